@@ -66,14 +66,20 @@ public class Experience_RecycleAdapter extends RecyclerView.Adapter<Experience_R
         if (!(currentItem.getUserOrganization().equals(""))) {
             holder.view1.setVisibility(View.VISIBLE);
             holder.view1.setText(currentItem.getUserOrganization());
+        } else {
+            holder.view1.setVisibility(View.GONE);
         }
         if (!(currentItem.getUserDesignation().equals(""))) {
             holder.view2.setVisibility(View.VISIBLE);
             holder.view2.setText(currentItem.getUserDesignation());
+        } else {
+            holder.view2.setVisibility(View.GONE);
         }
         if (!(currentItem.getUserType().equals(""))) {
             holder.view3.setVisibility(View.VISIBLE);
             holder.view3.setText(currentItem.getUserType());
+        } else {
+            holder.view3.setVisibility(View.GONE);
         }
         if (!(currentItem.getUserFrom().equals("") && currentItem.getUserTo().equals(""))) {
             holder.view4.setVisibility(View.VISIBLE);
@@ -81,10 +87,16 @@ public class Experience_RecycleAdapter extends RecyclerView.Adapter<Experience_R
             holder.view7.setVisibility(View.VISIBLE);
             holder.view5.setVisibility(View.VISIBLE);
             holder.view5.setText(currentItem.getUserTo());
+        } else {
+            holder.view4.setVisibility(View.GONE);
+            holder.view7.setVisibility(View.GONE);
+            holder.view5.setVisibility(View.GONE);
         }
         if (!(currentItem.getUserResponsibility().equals(""))) {
             holder.view6.setVisibility(View.VISIBLE);
             holder.view6.setText(currentItem.getUserResponsibility());
+        } else {
+            holder.view6.setVisibility(View.GONE);
         }
     }
 

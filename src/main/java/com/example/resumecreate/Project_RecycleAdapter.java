@@ -41,14 +41,20 @@ public class Project_RecycleAdapter extends RecyclerView.Adapter<Project_Recycle
         if (!record.getProjectName().equals("")) {
             holder.view1.setVisibility(View.VISIBLE);
             holder.view1.setText(record.getProjectName());
+        } else {
+            holder.view1.setVisibility(View.GONE);
         }
         if (!record.getProjectDescription().equals("")) {
             holder.view2.setVisibility(View.VISIBLE);
             holder.view2.setText(record.getProjectDescription());
+        } else {
+            holder.view2.setVisibility(View.GONE);
         }
         if (!record.getProjectRole().equals("")) {
             holder.view3.setVisibility(View.VISIBLE);
             holder.view3.setText(record.getProjectRole());
+        } else {
+            holder.view3.setVisibility(View.GONE);
         }
     }
 
