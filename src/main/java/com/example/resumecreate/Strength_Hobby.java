@@ -1,0 +1,296 @@
+package com.example.resumecreate;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen for strengths, weaknesses and hobbies, kept in the "STRENGTH" preferences.
+ */
+public class Strength_Hobby extends AppCompatActivity implements PurchasesUpdatedListener {
+    private static final String TAG = "tag";
+    public static SharedPreferences strengthPreferences;
+    public static SharedPreferences.Editor strengthEditor;
+    TextInputEditText strength, weakness, hobby;
+    ImageButton next_btn, doneBtn, stopAdsBtn;
+    View spaceView;
+    RelativeLayout relativeLayout;
+    LinearLayout nextLayout;
+    private BillingClient mBillingClient;
+    private AdView mAdView2;
+    SharedPreferences sharedPreferencesStopAd, clearpref;
+    Boolean check;
+    int clearNo;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_strength_hobby);
+        View statusBarView = findViewById(R.id.status_bar_background);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            Insets imei = insets.getInsets(WindowInsetsCompat.Type.ime());
+
+            ViewGroup.LayoutParams lp = statusBarView.getLayoutParams();
+            lp.height = systemBars.top;
+            statusBarView.setLayoutParams(lp);
+
+            v.setPadding(0, 0, 0, Math.max(systemBars.bottom, imei.bottom));
+            return insets;
+        });
+
+        findViewById(R.id.BackHomeImg).setOnClickListener(view -> backPress());
+
+        sharedPreferencesStopAd = getSharedPreferences("payment", 0);
+        check = sharedPreferencesStopAd.getBoolean("check", true);
+        clearpref = getSharedPreferences("MyPref5", MODE_PRIVATE);
+        clearNo = clearpref.getInt("Clear", 0);
+
+        // With 2 the saved section is wiped before it is read back below.
+        if (clearNo == 2) {
+            strengthPreferences = getSharedPreferences("STRENGTH", Context.MODE_PRIVATE);
+            strengthEditor = strengthPreferences.edit();
+            strengthEditor.clear();
+            strengthEditor.apply();
+        }
+
+        strength = findViewById(R.id.strength_text);
+        weakness = findViewById(R.id.weakness_text);
+        hobby = findViewById(R.id.hobby_text);
+        next_btn = findViewById(R.id.strength_next_btn);
+        stopAdsBtn = findViewById(R.id.strengthStopAds);
+        doneBtn = findViewById(R.id.doneStrength);
+        relativeLayout = findViewById(R.id.main);
+        nextLayout = findViewById(R.id.nextLayout);
+        spaceView = findViewById(R.id.SpaceView);
+        spaceView.setVisibility(View.GONE);
+
+        strength.requestFocus();
+
+        strengthPreferences = getSharedPreferences("STRENGTH", Context.MODE_PRIVATE);
+        strengthEditor = strengthPreferences.edit();
+
+        strength.setText(strengthPreferences.getString("strength", strength.getText().toString()));
+        weakness.setText(strengthPreferences.getString("weakness", weakness.getText().toString()));
+        hobby.setText(strengthPreferences.getString("hobby", hobby.getText().toString()));
+
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+
+        doneBtn.setOnClickListener(v -> {
+            doneBtn.setVisibility(View.INVISIBLE);
+            spaceView.setVisibility(View.GONE);
+            try {
+                InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            } catch (Exception e) {
+            }
+        });
+
+        // Treat a visible-frame shrink of more than 15% of the root height as an open keyboard
+        relativeLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            Rect r = new Rect();
+            relativeLayout.getWindowVisibleDisplayFrame(r);
+            int screenHeight = relativeLayout.getRootView().getHeight();
+            int keypadHeight = screenHeight - r.bottom;
+            if (keypadHeight > screenHeight * 0.15) {
+                doneBtn.setVisibility(View.VISIBLE);
+                nextLayout.setVisibility(View.GONE);
+                spaceView.setVisibility(View.VISIBLE);
+            } else {
+                doneBtn.setVisibility(View.GONE);
+                nextLayout.setVisibility(View.VISIBLE);
+                spaceView.setVisibility(View.GONE);
+            }
+        });
+
+        next_btn.setOnClickListener(v -> {
+            if (clearNo == 4) {
+                clearNo = 2;
+                clearpref = getSharedPreferences("MyPref5", MODE_PRIVATE);
+                SharedPreferences.Editor clearEditor = clearpref.edit();
+                clearEditor.putInt("Clear", clearNo);
+                clearEditor.apply();
+            }
+            strengthEditor.putString("strength", strength.getText().toString());
+            strengthEditor.putString("weakness", weakness.getText().toString());
+            strengthEditor.putString("hobby", hobby.getText().toString());
+            strengthEditor.apply();
+
+            startActivity(new Intent(this, Achivements_Awards.class));
+        });
+
+        stopAdsBtn.setOnClickListener(view -> {
+        });
+        setupBillingClient();
+
+        final OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                backPress();
+            }
+        };
+        getOnBackPressedDispatcher().addCallback(this, callback);
+    }
+
+    /**
+     * Stores 4 in place of 2 and opens Skills_and_Others.
+     */
+    public void backPress() {
+        if (clearNo == 2) {
+            clearNo = 4;
+            clearpref = getSharedPreferences("MyPref5", MODE_PRIVATE);
+            SharedPreferences.Editor clearEditor = clearpref.edit();
+            clearEditor.putInt("Clear", clearNo);
+            clearEditor.apply();
+        }
+        startActivity(new Intent(this, Skills_and_Others.class));
+    }
+
+    //In app billing system
+
+    private void setupBillingClient() {
+        mBillingClient = BillingClient.newBuilder(this)
+                .enablePendingPurchases()
+                .setListener(this)
+                .build();
+
+        mBillingClient.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                    loadAllSKUs();
+                }
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
+    }
+
+    public void loadAllSKUs() {
+        List<String> skuList = new ArrayList<>();
+        skuList.add("stop.ads");
+        SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+        params.setSkusList(skuList).setType(BillingClient.SkuType.INAPP);
+        mBillingClient.querySkuDetailsAsync(params.build(), (billingResult, skuDetailsList) -> {
+            if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
+                stopAdsBtn.setOnClickListener(v -> {
+                    try {
+                        BillingFlowParams flowParams = BillingFlowParams.newBuilder()
+                                .setSkuDetails(skuDetailsList.get(0))
+                                .build();
+                        mBillingClient.launchBillingFlow(this, flowParams).getResponseCode();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public void onPurchasesUpdated(@NonNull BillingResult billingResult, @Nullable List<Purchase> list) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+            boolean purchased = false;
+            if (list != null) {
+                for (Purchase purchase : list) {
+                    if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                        purchased = true;
+                    }
+                }
+            }
+            if (purchased) {
+                SharedPreferences.Editor stopAdEditor = sharedPreferencesStopAd.edit();
+                stopAdEditor.putBoolean("check", false);
+                stopAdEditor.apply();
+                check = false;
+            }
+            finish();
+            startActivity(new Intent(getApplicationContext(), SelectTemplate.class));
+            if (list != null) {
+                for (Purchase purchase : list) {
+                    handlePurchase(purchase);
+                }
+            }
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
+            Log.e("payment", "cancel");
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
+            SharedPreferences.Editor stopAdEditor = sharedPreferencesStopAd.edit();
+            stopAdEditor.putBoolean("check", false);
+            stopAdEditor.apply();
+            check = false;
+        }
+    }
+
+    void handlePurchase(Purchase purchase) {
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+            ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+            ConsumeResponseListener listener = (billingResult, outToken) -> {
+                Log.i(TAG, billingResult.getDebugMessage());
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                    SharedPreferences.Editor stopAdEditor = sharedPreferencesStopAd.edit();
+                    stopAdEditor.putBoolean("check", false);
+                    stopAdEditor.apply();
+                }
+            };
+            mBillingClient.consumeAsync(consumeParams, listener);
+        }
+    }
+
+    public void showAds() {
+        if (check) {
+            mAdView2 = findViewById(R.id.adView8);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView2.loadAd(adRequest);
+            mAdView2.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    super.onAdLoaded();
+                    mAdView2.setVisibility(View.VISIBLE);
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        showAds();
+    }
+}
