@@ -173,11 +173,11 @@ public class Skills_and_Others extends AppCompatActivity implements PurchasesUpd
         }
         next_btn.setOnClickListener(view -> {
 
-                if(clearNo==4){
-                    clearNo=2;
+                if(clearNo1==4){
+                    clearNo1=2;
                     clearpref=getSharedPreferences("MyPref5",0);
                     SharedPreferences.Editor editor = clearpref.edit();
-                    editor.putInt("Clear", clearNo);
+                    editor.putInt("Clear", clearNo1);
                     editor.apply();
                 }
                 editor3.putString("skill", skill.getText().toString());
@@ -202,11 +202,11 @@ public class Skills_and_Others extends AppCompatActivity implements PurchasesUpd
     }
 
     public void backPress(){
-        if(clearNo==2){
-            clearNo=4;
+        if(clearNo1==2){
+            clearNo1=4;
             clearpref=getSharedPreferences("MyPref5",0);
             SharedPreferences.Editor editor = clearpref.edit();
-            editor.putInt("Clear", clearNo);
+            editor.putInt("Clear", clearNo1);
             editor.apply();
         }
         Intent intent=new Intent(Skills_and_Others.this, Projects_Detail.class);
