@@ -771,7 +771,7 @@ public class Declaration extends AppCompatActivity implements PurchasesUpdatedLi
         textView.setText(Html.fromHtml(getString(R.string.permission)));
         button.setOnClickListener(v -> {
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                    Uri.parse("package:" + "com.example.resumeapp"));
+                    Uri.parse("package:" + getPackageName()));
             startActivity(intent);
             alertDialog.dismiss();
         });
