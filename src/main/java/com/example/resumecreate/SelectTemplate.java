@@ -135,6 +135,9 @@ public class SelectTemplate extends AppCompatActivity {
         findViewById(R.id.contact_us).setOnClickListener(v -> {
             startActivity(new Intent(this, Choose_Bussiness_support.class));
         });
+        findViewById(R.id.about_us).setOnClickListener(v -> {
+            startActivity(new Intent(this, About_us.class));
+        });
         findViewById(R.id.ShareApp).setOnClickListener(v -> {
 
             Intent shareintent = new Intent(Intent.ACTION_SEND);

@@ -116,8 +116,7 @@ public class Start_Activity extends AppCompatActivity {
             if(countDownTimer!=null){
                 countDownTimer.cancel();
             }
-            Intent intent = new Intent(Start_Activity.this, SelectTemplate.class);
-           startActivity(intent);
+            setIntent();
         });
 
          tv.setText(Html.fromHtml(getResources().getString(R.string.privacypolicy)));
@@ -203,7 +202,7 @@ public class Start_Activity extends AppCompatActivity {
         Button btn = alertDialog.findViewById(R.id.permissionButton);
         tv.setText(Html.fromHtml(getString(R.string.permission)));
         btn.setOnClickListener(view -> {
-            startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.example.resumeapp")));
+            startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName())));
             alertDialog.dismiss();
         });
     }
