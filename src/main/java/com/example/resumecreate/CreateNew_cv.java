@@ -648,6 +648,8 @@ public class CreateNew_cv extends AppCompatActivity{
 
         // decode bitmap path string in bitmap object
         bmp = BitmapFactory.decodeFile(imagePath);
+        // the card shows the photo when there is one
+        if (bmp != null) personImage.setImageBitmap(bmp);
 
         // Any exception in this block leaves signbmp as it was when it threw. A missing or
         // undecodable signature file gives a null bitmap, getWidth then throws, and signbmp stays
