@@ -157,4 +157,18 @@ public class FormScreensTest {
         assertEquals(2, prefs("MyPref5").getInt("Clear", 0));
         assertEquals("Chess", prefs("STRENGTH").getString("hobby", null));
     }
+
+    /** Skills_and_Others switches "Clear" from the MyPref5 value, not from "clearSp". */
+    @Test
+    public void skillsScreenSwitchesTheClearFlagFromMyPref5() {
+        prefs("MyPref5").edit().putInt("Clear", 4).commit();
+        Skills_and_Others skills = Robolectric.buildActivity(Skills_and_Others.class).setup().get();
+        skills.findViewById(R.id.next_btn).performClick();
+        assertEquals(Strength_Hobby.class.getName(), started(skills));
+        assertEquals(2, prefs("MyPref5").getInt("Clear", 0));
+
+        Skills_and_Others again = Robolectric.buildActivity(Skills_and_Others.class).setup().get();
+        again.findViewById(R.id.BackHomeImg).performClick();
+        assertEquals(4, prefs("MyPref5").getInt("Clear", 0));
+    }
 }
