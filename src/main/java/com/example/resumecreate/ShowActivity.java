@@ -15739,8 +15739,8 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
                             public void onAdDismissedFullScreenContent() {
                                 adsLoadShow = true;
                                 mInterstitialAd = null;
-                                // Moving on to Declaration happens only after the ad is dismissed.
-                                // A failed show or a failed load leaves the user on this screen.
+                                // Moving on to Declaration happens after the ad is dismissed, or once
+                                // it fails to show or to load.
                                 startActivity(new Intent(ShowActivity.this, Declaration.class));
 
                                 Log.d("TAG", "The ad was dismissed.");
@@ -15750,6 +15750,7 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 mInterstitialAd = null;
+                                startActivity(new Intent(ShowActivity.this, Declaration.class));
                                 Log.d("TAG", "The ad failed to show.");
                             }
 
@@ -15773,6 +15774,7 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
                         Log.i("MainActivity", loadAdError.getMessage());
                         mInterstitialAd = null;
                         adsLoadShow = false;
+                        startActivity(new Intent(ShowActivity.this, Declaration.class));
                     }
                 });
     }

@@ -337,20 +337,20 @@ public class ShowActivityTest {
     }
 
     @Test
-    public void backWithAdsOnShowsTheLoadingDialogForThreeSecondsThenOpensDeclaration() {
+    public void backWithAdsOnAndNoAdOpensDeclarationOnceWithItsFieldsFilled() {
         ShowActivity activity = start();
         click(activity, R.id.BackHomeImg);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(loading.isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(loading.isShowing());
-
-        activity.getOnBackPressedDispatcher().onBackPressed();
         Intent declaration = shadowOf(activity).getNextStartedActivity();
         assertEquals(Declaration.class.getName(), declaration.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(loading.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        Declaration screen = Robolectric.buildActivity(Declaration.class, declaration).setup().get();
+        assertEquals("All of the above is true.",
+                ((EditText) screen.findViewById(R.id.declaration_text)).getText().toString());
     }
 
     @Test
