@@ -40,6 +40,9 @@ public class Achivement_RecyclerAdapter extends  RecyclerView.Adapter<Achivement
         if(!achiveData.getAchivement().equals("")){
             holder.view1.setVisibility(View.VISIBLE);
         holder.view1.setText(achiveData.getAchivement());
+        } else {
+            holder.view1.setVisibility(View.GONE);
+            holder.view1.setText("");
         }
     }
 
