@@ -29,6 +29,9 @@ public class AdMethod1 {
     public static void preLoadNativeAd(Context context, AdLoadCallback callback) {
         AdLoader adLoader = new AdLoader.Builder(context, NATIVE_AD_UNIT_ID)
                 .forNativeAd(nativeAd -> {
+                    if (prefetchedNativeAd != null && prefetchedNativeAd != nativeAd) {
+                        prefetchedNativeAd.destroy();
+                    }
                     prefetchedNativeAd = nativeAd;
                     callback.onAdLoaded(nativeAd);
                 })
