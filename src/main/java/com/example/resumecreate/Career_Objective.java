@@ -468,4 +468,12 @@ public class Career_Objective extends AppCompatActivity implements PurchasesUpda
         super.onStart();
         showAds();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (career_Edittext == findViewById(R.id.career_editText)) {
+            career_Edittext = null;
+        }
+        super.onDestroy();
+    }
 }
