@@ -108,6 +108,9 @@ public class CropImageActivity extends Activity {
         picturePath = getIntent().getStringExtra(EXTRA_IMAGE_URI);
         mCropImageView = (CropImageView) findViewById(R.id.CropImageView);
         mCropImageView.setFixedAspectRatio(fixAspectRatio);
+        if (fixAspectRatio) {
+            mCropImageView.setAspectRatio(mAspectRatioX, mAspectRatioY);
+        }
 
 
         // The image is decoded only on first creation; after recreation the task does not run
@@ -231,9 +234,12 @@ public class CropImageActivity extends Activity {
         try {
             fos = new FileOutputStream(mypath);
             // Use the compress method on the BitMap object to write image to the OutputStream
-            bitmapImage.compress(Bitmap.CompressFormat.JPEG, 70, fos);
+            if (!bitmapImage.compress(Bitmap.CompressFormat.JPEG, 70, fos)) {
+                throw new IOException("Could not write image");
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         } finally {
             fos.close();
         }
