@@ -241,7 +241,7 @@ public class Declaration extends AppCompatActivity implements PurchasesUpdatedLi
             remove_signature.setVisibility(View.VISIBLE);
             signatureImage.setBackgroundResource(0);
             try {
-                compressBitmap(userSignBitmap);
+                userSignBitmap = compressBitmap(userSignBitmap);
                 Matrix matrix = new Matrix();
                 matrix.postRotate(getImageOrientation(userSignaturePath));
                 userSignBitmap = Bitmap.createBitmap(userSignBitmap, 0, 0, userSignBitmap.getWidth(), userSignBitmap.getHeight(), matrix, true);
@@ -459,16 +459,15 @@ public class Declaration extends AppCompatActivity implements PurchasesUpdatedLi
             try {
                 selectedImageUri = data.getData();
                 String [] projection={MediaStore.Images.Media.DATA};
-                Cursor cursor=getContentResolver().query(selectedImageUri,projection,null,null,null);
-                cursor.moveToFirst();
-                int columnIndex=cursor.getColumnIndex(projection[0]);
-                userSignaturePath=cursor.getString(columnIndex);
-                cursor.close();
+                try (Cursor cursor=getContentResolver().query(selectedImageUri,projection,null,null,null)) {
+                    cursor.moveToFirst();
+                    int columnIndex=cursor.getColumnIndex(projection[0]);
+                    userSignaturePath=cursor.getString(columnIndex);
+                }
                 if(selectedImageUri.toString().startsWith("content://com.google.android.apps.photos.content")) {
-                    try {
-                        File file = new File(getFilesDir(), "image_" + System.currentTimeMillis() + ".jpg");
-                        FileOutputStream outputStream = new FileOutputStream(file);
-                        InputStream inputStream = getContentResolver().openInputStream(selectedImageUri);
+                    File file = new File(getFilesDir(), "image_" + System.currentTimeMillis() + ".jpg");
+                    try (FileOutputStream outputStream = new FileOutputStream(file);
+                         InputStream inputStream = getContentResolver().openInputStream(selectedImageUri)) {
                         if (inputStream != null) {
                             byte[] buffer = new byte[1024];
                             int length;
@@ -484,7 +483,7 @@ public class Declaration extends AppCompatActivity implements PurchasesUpdatedLi
                     }
                 }
                 userSignBitmap = BitmapFactory.decodeFile(userSignaturePath);
-                compressBitmap(userSignBitmap);
+                userSignBitmap = compressBitmap(userSignBitmap);
                 Matrix matrix = new Matrix();
                 matrix.postRotate(getImageOrientation(userSignaturePath));
                 userSignBitmap = Bitmap.createBitmap(userSignBitmap, 0,0, userSignBitmap.getWidth(), userSignBitmap.getHeight(),matrix, true );
@@ -659,6 +658,7 @@ public class Declaration extends AppCompatActivity implements PurchasesUpdatedLi
             draw_sign_rb.setChecked(false);
             pic_sign_rb.setChecked(true);
         }else {
+            draw_sign_rb.setChecked(false);
             pic_sign_rb.setChecked(false);
         }
     }
@@ -913,8 +913,7 @@ public class Declaration extends AppCompatActivity implements PurchasesUpdatedLi
     private void requestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 1);
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
