@@ -257,6 +257,7 @@ public class Education extends AppCompatActivity implements PurchasesUpdatedList
 
         Intent intent = new Intent(this, Career_Objective.class);
         startActivity(intent);
+        finish();
 
     }
 
