@@ -259,6 +259,7 @@ public class EducationAddActivity extends AppCompatActivity implements Purchases
 
         }
         Intent intent = new Intent(this, Career_Objective.class);
+        finish();
         startActivity(intent);
     }
 
