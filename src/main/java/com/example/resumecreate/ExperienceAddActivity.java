@@ -294,6 +294,7 @@ public class ExperienceAddActivity extends AppCompatActivity implements Purchase
         }
 
         Intent intent1 = new Intent(ExperienceAddActivity.this, Education.class);
+        finish();
         startActivity(intent1);
 
     }
