@@ -239,6 +239,7 @@ public class ProjectAddActivity extends AppCompatActivity implements PurchasesUp
     public void backPress(){
         // Navigate back to Work Experience
         startActivity(new Intent(this, Work_Experience.class));
+        finish();
     }
 
     private void setupBillingClient(){
