@@ -66,7 +66,7 @@ public class Refrence extends AppCompatActivity implements PurchasesUpdatedListe
     private AdView mAdView2;
     private AdView mAdView3;
 
-    public static FrameLayout frameLayout;
+    public FrameLayout frameLayout;
     View spaceView;
     RelativeLayout relativeLayout;
     SharedPreferences refReEdit;
@@ -242,6 +242,7 @@ public class Refrence extends AppCompatActivity implements PurchasesUpdatedListe
 
         Intent intent = new Intent(Refrence.this, Achivements_Awards.class);
         startActivity(intent);
+        finish();
 
     }
 
