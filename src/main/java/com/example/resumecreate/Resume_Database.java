@@ -255,8 +255,8 @@ public class Resume_Database extends SQLiteOpenHelper {
 
         // Every column except the id is overwritten, so any field left null in education_record
         // becomes NULL in the row.
-        db.update(EDUCATION_TABLE_NAME,contentValues,EDUCATION_KEY_ID + "=?",new String[]{String.valueOf(id)});
-        return true;
+        int rows = db.update(EDUCATION_TABLE_NAME,contentValues,EDUCATION_KEY_ID + "=?",new String[]{String.valueOf(id)});
+        return rows > 0;
     }
 
     // adding experience details
