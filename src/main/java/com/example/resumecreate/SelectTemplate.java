@@ -264,6 +264,7 @@ public class SelectTemplate extends AppCompatActivity {
         }
 
         imageView1.setOnClickListener(v -> {
+            i = 1;  // Track which button was clicked
             template_value = 1;
             editor.putInt("value", 1);
             editor.apply();
