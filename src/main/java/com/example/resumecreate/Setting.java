@@ -74,19 +74,19 @@ public class Setting extends AppCompatActivity {
 
         textSp = getSharedPreferences("TextSp", Context.MODE_PRIVATE);
         // These keys must match the ones written by the Done handler and by the dialog's Save
-        // handler, or values are lost. A missing key reads as an empty string.
-        st1 = textSp.getString("personal", "");
-        st2 = textSp.getString("summary", "");
-        st3 = textSp.getString("career", "");
-        st4 = textSp.getString("education", "");
-        st5 = textSp.getString("experience", "");
-        st6 = textSp.getString("project", "");
-        st7 = textSp.getString("skill", "");
-        st8 = textSp.getString("strength", "");
-        st9 = textSp.getString("achievement", "");
-        st10 = textSp.getString("weakness", "");
-        st11 = textSp.getString("interest", "");
-        st12 = textSp.getString("hobbies", "");
+        // handler, or values are lost. A missing key reads as the built-in heading.
+        st1 = textSp.getString("personal", "Personal Details");
+        st2 = textSp.getString("summary", "Summary");
+        st3 = textSp.getString("career", "Career Objective");
+        st4 = textSp.getString("education", "Education Details");
+        st5 = textSp.getString("experience", "Experience Detail");
+        st6 = textSp.getString("project", "Project Details");
+        st7 = textSp.getString("skill", "Skills");
+        st8 = textSp.getString("strength", "Strength");
+        st9 = textSp.getString("achievement", "Achievement & Reward");
+        st10 = textSp.getString("weakness", "Weakness");
+        st11 = textSp.getString("interest", "Area of Interest");
+        st12 = textSp.getString("hobbies", "Hobbies");
 
         editImg1 = (ImageView) findViewById(R.id.EditImage1);
         editImg2 = (ImageView) findViewById(R.id.EditImage2);
