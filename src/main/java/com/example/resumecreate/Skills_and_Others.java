@@ -320,4 +320,14 @@ public class Skills_and_Others extends AppCompatActivity implements PurchasesUpd
         super.onStart();
         showAds();
     }
+    @Override
+    protected void onDestroy() {
+        if (skill == findViewById(R.id.skills)) {
+            skill = null;
+        }
+        if (areaOfInterest == findViewById(R.id.area_of_interest)) {
+            areaOfInterest = null;
+        }
+        super.onDestroy();
+    }
 }
