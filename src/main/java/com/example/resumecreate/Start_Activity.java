@@ -100,6 +100,8 @@ public class Start_Activity extends AppCompatActivity {
                         if(exitNo == 0){
                             initializeMobileAdsSdk();
                         }
+                    } else {
+                        startBtn.setVisibility(View.VISIBLE);
                     }
 
                     if (googleMobileAdsConsentManager.isPrivacyOptionsRequired()) {
@@ -216,6 +218,15 @@ public class Start_Activity extends AppCompatActivity {
         createSP = getSharedPreferences("createSP", MODE_PRIVATE);
         createNo = createSP.getInt("CreateNo", 0);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     //configurations
