@@ -334,8 +334,8 @@ public class Resume_Database extends SQLiteOpenHelper {
         contentValues.put(TO_KEY, experience_record.getUserTo());
         contentValues.put(RESPONSIBILITY_KEY, experience_record.getUserResponsibility());
 
-        db.update(EXPERIENCE_TABLE_NAME,contentValues,EXPERIENCE_KEY_ID + "=?",new String[]{String.valueOf(id)});
-        return true;
+        int rows = db.update(EXPERIENCE_TABLE_NAME,contentValues,EXPERIENCE_KEY_ID + "=?",new String[]{String.valueOf(id)});
+        return rows > 0;
     }
 
     // adding project details
@@ -422,8 +422,8 @@ public class Resume_Database extends SQLiteOpenHelper {
         contentValues.put(PROJECT_DAY_KEY, project_record.getProjectDuration());
         contentValues.put(PROJECT_TEAM_KEY, project_record.getProjectTeamSize());
 
-        db.update(PROJECT_TABLE_NAME,contentValues,PROJECT_KEY_ID + "=?",new String[]{String.valueOf(id)});
-        return true;
+        int rows = db.update(PROJECT_TABLE_NAME,contentValues,PROJECT_KEY_ID + "=?",new String[]{String.valueOf(id)});
+        return rows > 0;
     }
 
     // adding achivement details
@@ -485,8 +485,8 @@ public class Resume_Database extends SQLiteOpenHelper {
         ContentValues contentValues = new ContentValues();
         contentValues.put(ACHIVEMENT_NAME_KEY, achivement_records.getAchivement());
 
-        db.update(ACHIVEMENT_TABLE_NAME,contentValues,ACHIVEMENT_KEY_ID + "=?",new String[]{String.valueOf(id)});
-        return true;
+        int rows = db.update(ACHIVEMENT_TABLE_NAME,contentValues,ACHIVEMENT_KEY_ID + "=?",new String[]{String.valueOf(id)});
+        return rows > 0;
     }
 
     // adding other details
