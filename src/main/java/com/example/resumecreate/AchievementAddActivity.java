@@ -202,6 +202,7 @@ public class AchievementAddActivity extends AppCompatActivity implements Purchas
             editor.apply();
         }
         startActivity(new Intent(AchievementAddActivity.this, Strength_Hobby.class));
+        finish();
     }
 
     private void setupBillingClient() {

@@ -156,6 +156,7 @@ public class Achivements_Awards extends AppCompatActivity implements PurchasesUp
             editor.apply();
         }
         startActivity(new Intent(Achivements_Awards.this, Strength_Hobby.class));
+        finish();
     }
 
     private void setupBillingClient() {

@@ -307,6 +307,7 @@ public class Career_Objective extends AppCompatActivity implements PurchasesUpda
         }
 
         startActivity(new Intent(this, Heading_Summary.class));
+        finish();
     }
 
     //In app billing system

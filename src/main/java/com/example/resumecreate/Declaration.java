@@ -675,6 +675,7 @@ public class Declaration extends AppCompatActivity implements PurchasesUpdatedLi
         }
         Intent intent = new Intent(Declaration.this,Refrence.class);
         startActivity(intent);
+        finish();
     }
 
     private void showDatePicker() {

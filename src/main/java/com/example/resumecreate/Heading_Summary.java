@@ -173,6 +173,7 @@ public class Heading_Summary extends AppCompatActivity implements PurchasesUpdat
             clearEditor.apply();
         }
         startActivity(new Intent(this, Contact_Info.class));
+        finish();
     }
 
     //In app billing system

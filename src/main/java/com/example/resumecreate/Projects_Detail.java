@@ -163,6 +163,7 @@ public class Projects_Detail extends AppCompatActivity implements PurchasesUpdat
         public void backPress(){
             Intent intent = new Intent(this, Work_Experience.class);
             startActivity(intent);
+            finish();
         }
 
     private void setupBillingClient() {

@@ -211,6 +211,7 @@ public class Skills_and_Others extends AppCompatActivity implements PurchasesUpd
         }
         Intent intent=new Intent(Skills_and_Others.this, Projects_Detail.class);
         startActivity(intent);
+        finish();
     }
 
     private void setupBillingClient() {

@@ -179,6 +179,7 @@ public class Strength_Hobby extends AppCompatActivity implements PurchasesUpdate
             clearEditor.apply();
         }
         startActivity(new Intent(this, Skills_and_Others.class));
+        finish();
     }
 
     //In app billing system

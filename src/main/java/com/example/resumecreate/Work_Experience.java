@@ -166,6 +166,7 @@ public class Work_Experience extends AppCompatActivity implements PurchasesUpdat
     public void backPress() {
         Intent go=new Intent(Work_Experience.this, Education.class);
         startActivity(go);
+        finish();
     }
     private void setupBillingClient() {
         mBillingClient = BillingClient.newBuilder(this)
