@@ -405,19 +405,19 @@ public class CreateNew_cv extends AppCompatActivity{
 
         // section headings
         textSp = getSharedPreferences("TextSp",MODE_PRIVATE);
-        // A section heading is an empty string until something stores it in TextSp.
-        st1 = textSp.getString("personal","");
-        st2 = textSp.getString("summary","");
-        st3 = textSp.getString("career","");
-        st4 = textSp.getString("education","");
-        st5 = textSp.getString("experience","");
-        st6 = textSp.getString("project","");
-        st7 = textSp.getString("skill","");
-        st8 = textSp.getString("strength","");
-        st9 = textSp.getString("achievement","");
-        st10 = textSp.getString("weakness","");
-        st11 = textSp.getString("interest","");
-        st12 = textSp.getString("hobbies","");
+        // A heading that Setting has not stored reads as the built-in one, as on Setting.
+        st1 = textSp.getString("personal","Personal Details");
+        st2 = textSp.getString("summary","Summary");
+        st3 = textSp.getString("career","Career Objective");
+        st4 = textSp.getString("education","Education Details");
+        st5 = textSp.getString("experience","Experience Detail");
+        st6 = textSp.getString("project","Project Details");
+        st7 = textSp.getString("skill","Skills");
+        st8 = textSp.getString("strength","Strength");
+        st9 = textSp.getString("achievement","Achievement & Reward");
+        st10 = textSp.getString("weakness","Weakness");
+        st11 = textSp.getString("interest","Area of Interest");
+        st12 = textSp.getString("hobbies","Hobbies");
 
         // Both template fields read key "value" from the same TEMPLATE file, so template_value and
         // selected_teplate start out equal.
