@@ -144,6 +144,7 @@ public class FormScreensPart1Test {
         assertEquals(2, prefs("MyPref5").getInt("Clear", 0));
 
         click(education, R.id.BackHomeImg);
+        assertTrue(education.isFinishing());
         assertEquals(4, prefs("MyPref5").getInt("Clear", 0));
         career = follow(Career_Objective.class);
         assertEquals("New objective", text(career, R.id.career_editText));

@@ -1,5 +1,6 @@
 package com.example.resumecreate;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
@@ -108,6 +110,7 @@ public class FormScreensPart2Test {
         assertEquals("Mobile apps", prefs("SKILLS").getString("areaofinterest", null));
 
         strength.findViewById(R.id.BackHomeImg).performClick();
+        assertTrue(strength.isFinishing());
         Skills_and_Others again = open(Skills_and_Others.class, next(strength, Skills_and_Others.class));
         assertEquals("Java, SQL", text(again, R.id.skills));
         assertEquals("Mobile apps", text(again, R.id.area_of_interest));
@@ -243,6 +246,18 @@ public class FormScreensPart2Test {
         Declaration again = open(Declaration.class);
         assertEquals(View.VISIBLE, again.findViewById(R.id.signImage).getVisibility());
         assertNotNull(((ImageView) again.findViewById(R.id.signImage)).getDrawable());
+    }
+
+    @Test
+    public void withoutPermissionASignatureOptionAsksOnceForPhotosAndStaysUnticked() {
+        ActivityController<Declaration> screen = Robolectric.buildActivity(Declaration.class).setup();
+        CheckBox draw = screen.get().findViewById(R.id.draw_sign_rb);
+        draw.performClick();
+        assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_IMAGES},
+                shadowOf(screen.get()).getLastRequestedPermission().requestedPermissions);
+
+        screen.pause().resume(); // back from the refused request, no choice stored
+        assertFalse(draw.isChecked());
     }
 
     /** The gallery: one picture whose file path it reports in MediaStore's DATA column. */

@@ -1,6 +1,8 @@
 package com.example.resumecreate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,8 +50,9 @@ public class ResumeDatabaseTest {
         assertEquals(1, rows.get(0).getId());
         assertEquals(2, rows.get(1).getId());
 
-        database.updateData(rows.get(0).getId(), education("BCom", "2017"));
+        assertTrue(database.updateData(rows.get(0).getId(), education("BCom", "2017")));
         database.deleteSingleContact(rows.get(1).getId());
+        assertFalse(database.updateData(rows.get(1).getId(), education("PhD", "2024")));
 
         rows = database.getEducationDetails();
         assertEquals(1, rows.size());

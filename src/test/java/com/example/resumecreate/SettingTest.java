@@ -49,4 +49,17 @@ public class SettingTest {
         assertEquals("Studies", text(again, R.id.EducationText));
         assertEquals("Skills", text(again, R.id.SkillText));
     }
+
+    @Test
+    public void aHeadingSavedWithoutDoneLeavesTheOthersBuiltIn() {
+        Setting setting = Robolectric.buildActivity(Setting.class).setup().get();
+        setting.findViewById(R.id.EditImage4).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.EditText)).setText("Studies");
+        dialog.findViewById(R.id.SaveLayout).performClick();
+
+        Setting again = Robolectric.buildActivity(Setting.class).setup().get();
+        assertEquals("Studies", text(again, R.id.EducationText));
+        assertEquals("Skills", text(again, R.id.SkillText));
+    }
 }
