@@ -91,7 +91,7 @@ public class Career_Objective extends AppCompatActivity implements PurchasesUpda
             backPress();
         });
 
-        sharedPreferencesStopAd = getSharedPreferences("payment",0);
+        sharedPreferencesStopAd = getSharedPreferences("payment",MODE_PRIVATE);
         // Ads show unless a purchase has stored false under "check"; a missing key counts as true.
         check = sharedPreferencesStopAd.getBoolean("check", true);
         clearpref = getSharedPreferences("MyPref5",MODE_PRIVATE);

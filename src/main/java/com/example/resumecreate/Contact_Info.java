@@ -97,7 +97,7 @@ public class Contact_Info extends AppCompatActivity implements PurchasesUpdatedL
 
         findViewById(R.id.BackHomeImg).setOnClickListener(view -> backPress());
 
-        sharedPreferencesStopAd = getSharedPreferences("payment", 0);
+        sharedPreferencesStopAd = getSharedPreferences("payment", MODE_PRIVATE);
         check = sharedPreferencesStopAd.getBoolean("check", true);
         permissionPref = getSharedPreferences("permissionPref", MODE_PRIVATE);
         adsNo = permissionPref.getInt("PermissionNo1", 0);

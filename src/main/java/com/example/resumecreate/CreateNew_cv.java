@@ -4813,7 +4813,7 @@ public class CreateNew_cv extends AppCompatActivity{
 
         // Mode 0 is Context.MODE_PRIVATE. The "done" value chosen here decides the output file
         // name at 987.
-        donePreferences = getSharedPreferences("doneprefe",0);
+        donePreferences = getSharedPreferences("doneprefe",MODE_PRIVATE);
         String doneValue = donePreferences.getString("done","");
 
 

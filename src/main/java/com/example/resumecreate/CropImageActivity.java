@@ -93,7 +93,7 @@ public class CropImageActivity extends Activity {
 
         cropCancelButton = findViewById(R.id.CropCancel);
         cropDoneButton = findViewById(R.id.CropDone);
-        sharedPreferencesStopAd = getSharedPreferences("payment", 0);
+        sharedPreferencesStopAd = getSharedPreferences("payment", MODE_PRIVATE);
         check = sharedPreferencesStopAd.getBoolean("check", true);
 
         // Without a path the activity returns cancelled before any view is set up.

@@ -76,7 +76,7 @@ public class Heading_Summary extends AppCompatActivity implements PurchasesUpdat
 
         findViewById(R.id.BackHomeImg).setOnClickListener(view -> backPress());
 
-        sharedPreferencesStopAd = getSharedPreferences("payment", 0);
+        sharedPreferencesStopAd = getSharedPreferences("payment", MODE_PRIVATE);
         check = sharedPreferencesStopAd.getBoolean("check", true);
         clearpref = getSharedPreferences("MyPref5", MODE_PRIVATE);
         clearNo = clearpref.getInt("Clear", 0);

@@ -434,24 +434,24 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
         Log.e("me", "onCreate");
         // The toolbar back icon and the system back callback below both go through backPress().
         findViewById(R.id.BackHomeImg).setOnClickListener(view -> ShowActivity.this.backPress());
-        contact_preferences = getSharedPreferences("CONTACT_INFO", 0);
-        summary_Preferences = getSharedPreferences("SUMMARY", 0);
-        carrer_Preferences = getSharedPreferences("CAREER", 0);
-        skill_Preferences = getSharedPreferences("SKILLS", 0);
-        strength_Preferences = getSharedPreferences("STRENGTH", 0);
-        declaration_Preferences = getSharedPreferences("DECLARE", 0);
-        refrencepreferences = getSharedPreferences("REFERENCE", 0);
-        pref1 = getSharedPreferences("MyPref1", 0);
+        contact_preferences = getSharedPreferences("CONTACT_INFO", MODE_PRIVATE);
+        summary_Preferences = getSharedPreferences("SUMMARY", MODE_PRIVATE);
+        carrer_Preferences = getSharedPreferences("CAREER", MODE_PRIVATE);
+        skill_Preferences = getSharedPreferences("SKILLS", MODE_PRIVATE);
+        strength_Preferences = getSharedPreferences("STRENGTH", MODE_PRIVATE);
+        declaration_Preferences = getSharedPreferences("DECLARE", MODE_PRIVATE);
+        refrencepreferences = getSharedPreferences("REFERENCE", MODE_PRIVATE);
+        pref1 = getSharedPreferences("MyPref1", MODE_PRIVATE);
         rate1 = pref1.getInt("key1", 0);
-        pref = getSharedPreferences("MyPref", 0);
+        pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         rate = pref.getInt("key", 0);
-        clearpref = getSharedPreferences("MyPref5", 0);
+        clearpref = getSharedPreferences("MyPref5", MODE_PRIVATE);
         clearNo = clearpref.getInt("Clear", 0);
-        templatePref = getSharedPreferences("TEMPLATE", 0);
+        templatePref = getSharedPreferences("TEMPLATE", MODE_PRIVATE);
         // Falls back to 0 when no template has been stored yet.
         selected_teplate = this.templatePref.getInt("value", 0);
         stopAdsBtn = (ImageButton) findViewById(R.id.showStopAds);
-        sharedPreferencesStopAd = getSharedPreferences("payment", 0);
+        sharedPreferencesStopAd = getSharedPreferences("payment", MODE_PRIVATE);
         // Both flags default to true when "check" has never been written to the "payment"
         // preferences.
         adsLoadShow = check = sharedPreferencesStopAd.getBoolean("check", true);
@@ -496,7 +496,7 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
         language = contact_preferences.getString("language", "");
         declaration = declaration_Preferences.getString("declaration", "");
 
-        refrencepreferences = getSharedPreferences("REFERENCE", 0);
+        refrencepreferences = getSharedPreferences("REFERENCE", MODE_PRIVATE);
         refereename = refrencepreferences.getString("refname", "");
         jobtitle = refrencepreferences.getString("jobtitle", "");
         companyname = refrencepreferences.getString("refecompany", "");
@@ -627,7 +627,7 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
         });
 
 
-        sharedPreferences = getSharedPreferences("TEMPLATE", 0);
+        sharedPreferences = getSharedPreferences("TEMPLATE", MODE_PRIVATE);
         sharedPreferences.getInt("value", 0);
         // This callback is enabled from the start, so system back always routes to backPress()
         // while this activity is active.
@@ -692,7 +692,7 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
 
         // Mode 0 is MODE_PRIVATE. The done key chooses the output name: "1" uses the name the user
         // chose and "2" uses Report.
-        donePreferences = getSharedPreferences("doneprefe",0);
+        donePreferences = getSharedPreferences("doneprefe",MODE_PRIVATE);
 
         String done = donePreferences.getString("done",""); //1-ownFileName 2-Report
         document = new Document();
@@ -8211,7 +8211,7 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
 
         // Read once here so the file-name choice further down uses the value present when the
         // build started.
-        donePreferences=getSharedPreferences("doneprefe", 0);
+        donePreferences=getSharedPreferences("doneprefe", MODE_PRIVATE);
         String done_val = donePreferences.getString("done", "");
 
         document = new Document();
@@ -9618,7 +9618,7 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
             Log.e("A", "ERROR" + e);
         }
         // Mode 0 is MODE_PRIVATE. A missing "done" key reads as the empty string.
-        donePreferences = getSharedPreferences("doneprefe", 0);
+        donePreferences = getSharedPreferences("doneprefe", MODE_PRIVATE);
         String done = donePreferences.getString("done", "");
         document = new Document();
         //ALL FONTS

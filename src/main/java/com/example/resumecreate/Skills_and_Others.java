@@ -90,7 +90,7 @@ public class Skills_and_Others extends AppCompatActivity implements PurchasesUpd
             return insets;
         });
 
-        clearpref=getSharedPreferences("MyPref5",0);
+        clearpref=getSharedPreferences("MyPref5",MODE_PRIVATE);
         clearNo1=clearpref.getInt("Clear",0);
         if(clearNo1==2){
             editor3 = getSharedPreferences("SKILLS", MODE_PRIVATE).edit();
@@ -175,7 +175,7 @@ public class Skills_and_Others extends AppCompatActivity implements PurchasesUpd
 
                 if(clearNo1==4){
                     clearNo1=2;
-                    clearpref=getSharedPreferences("MyPref5",0);
+                    clearpref=getSharedPreferences("MyPref5",MODE_PRIVATE);
                     SharedPreferences.Editor editor = clearpref.edit();
                     editor.putInt("Clear", clearNo1);
                     editor.apply();
@@ -204,7 +204,7 @@ public class Skills_and_Others extends AppCompatActivity implements PurchasesUpd
     public void backPress(){
         if(clearNo1==2){
             clearNo1=4;
-            clearpref=getSharedPreferences("MyPref5",0);
+            clearpref=getSharedPreferences("MyPref5",MODE_PRIVATE);
             SharedPreferences.Editor editor = clearpref.edit();
             editor.putInt("Clear", clearNo1);
             editor.apply();
