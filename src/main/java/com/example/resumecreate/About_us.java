@@ -48,7 +48,7 @@ public class About_us extends Activity {
 			v.setPadding(0, 0, 0, systemBars.bottom);
 			return windowInsets;
 		});
-		buttonTech_support = (Button) findViewById(R.id.technic_support);
+		buttonTech_support = findViewById(R.id.technic_support);
 		final View btnback = findViewById(R.id.BackHomeImg);
 		btnback.setOnClickListener(v -> onBackPressed());
 
@@ -56,7 +56,7 @@ public class About_us extends Activity {
 		findViewById(R.id.Contact_support).setOnClickListener(v -> startActivity(new Intent(About_us.this,Choose_Bussiness_support.class)));
 
 
-		frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder1);
+		frameLayout = findViewById(R.id.fl_adplaceholder1);
 
 		appname = getString(R.string.app_name);
 		sharedPreferencesStopAd = getSharedPreferences("payment", MODE_PRIVATE);
@@ -90,14 +90,14 @@ public class About_us extends Activity {
 		}
 
 
-		image = (ImageView) findViewById(R.id.AboutImage);
+		image = findViewById(R.id.AboutImage);
 		
 		
 		buttonTech_support.setOnClickListener(v -> startActivity(new Intent(About_us.this,TechnicianActivity.class)));
 		
 		
-		TextView mMail = (TextView) findViewById(R.id.mail);
-		TextView mWebsite = (TextView) findViewById(R.id.website);
+		TextView mMail = findViewById(R.id.mail);
+		TextView mWebsite = findViewById(R.id.website);
 
 		mWebsite.setOnClickListener(v -> {
 			Uri uri = Uri.parse("https://www.appmaker.example");

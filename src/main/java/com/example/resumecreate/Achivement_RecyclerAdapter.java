@@ -63,10 +63,10 @@ public class Achivement_RecyclerAdapter extends  RecyclerView.Adapter<Achivement
             super(itemView);
             this.context = context;
             this.itemList = itemList;
-            this.view1 = (TextView)itemView.findViewById(R.id.view1);
-            this.view2 = (TextView)itemView.findViewById(R.id.view2);
-            this.editImageView =(ImageView) itemView.findViewById(R.id.edit);
-            this.deleteImageView = (ImageView)itemView.findViewById(R.id.delete);
+            this.view1 = itemView.findViewById(R.id.view1);
+            this.view2 = itemView.findViewById(R.id.view2);
+            this.editImageView =itemView.findViewById(R.id.edit);
+            this.deleteImageView = itemView.findViewById(R.id.delete);
             editImageView.setOnClickListener(this);
             deleteImageView.setOnClickListener(this);
         }

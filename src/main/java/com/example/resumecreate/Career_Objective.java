@@ -110,19 +110,19 @@ public class Career_Objective extends AppCompatActivity implements PurchasesUpda
             editor2.apply();
         }
 
-        toolbar_tv = (TextView) findViewById(R.id.toolbar_tv);
-        career_Edittext = (TextInputEditText) findViewById(R.id.career_editText);
-        add = (ImageButton) findViewById(R.id.add_objective);
-        career_next_btn = (ImageButton) findViewById(R.id.career_next_btn);
+        toolbar_tv = findViewById(R.id.toolbar_tv);
+        career_Edittext = findViewById(R.id.career_editText);
+        add = findViewById(R.id.add_objective);
+        career_next_btn = findViewById(R.id.career_next_btn);
         stopAdsBtn = findViewById(R.id.careerStopAds);
-        doneBtn = (ImageButton) findViewById(R.id.doneCareer);
-        relativeLayout = (RelativeLayout) findViewById(R.id.career_main_layout);
-        nextLayout = (LinearLayout) findViewById(R.id.nextLayout);
-        frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        doneBtn = findViewById(R.id.doneCareer);
+        relativeLayout = findViewById(R.id.career_main_layout);
+        nextLayout = findViewById(R.id.nextLayout);
+        frameLayout = findViewById(R.id.fl_adplaceholder);
 
         career_Edittext.requestFocus();
 
-        spaceView = (View) findViewById(R.id.SpaceView);
+        spaceView = findViewById(R.id.SpaceView);
         spaceView.setVisibility(View.GONE);
 
 
@@ -218,13 +218,13 @@ public class Career_Objective extends AppCompatActivity implements PurchasesUpda
             alertDialog.show();
             alertDialog.setContentView(R.layout.career_dialog);
 
-            TextView objText1 = (TextView) alertDialog.findViewById(R.id.careerObj1);
-            TextView objText2 = (TextView) alertDialog.findViewById(R.id.careerObj2);
-            TextView objText3 = (TextView) alertDialog.findViewById(R.id.careerObj3);
-            TextView objText4 = (TextView) alertDialog.findViewById(R.id.careerObj4);
-            TextView objText5 = (TextView) alertDialog.findViewById(R.id.careerObj5);
-            TextView objText6 = (TextView) alertDialog.findViewById(R.id.careerObj6);
-            TextView objText7 = (TextView) alertDialog.findViewById(R.id.careerObj7);
+            TextView objText1 = alertDialog.findViewById(R.id.careerObj1);
+            TextView objText2 = alertDialog.findViewById(R.id.careerObj2);
+            TextView objText3 = alertDialog.findViewById(R.id.careerObj3);
+            TextView objText4 = alertDialog.findViewById(R.id.careerObj4);
+            TextView objText5 = alertDialog.findViewById(R.id.careerObj5);
+            TextView objText6 = alertDialog.findViewById(R.id.careerObj6);
+            TextView objText7 = alertDialog.findViewById(R.id.careerObj7);
             // Each preset replaces the whole field text with a string resource and closes the
             // dialog.
             objText1.setOnClickListener(v1 -> {

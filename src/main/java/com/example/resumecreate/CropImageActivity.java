@@ -106,7 +106,7 @@ public class CropImageActivity extends Activity {
         mAspectRatioX = getIntent().getIntExtra(EXTRA_ASPECT_RATIO_X, DEFAULT_ASPECT_RATIO_VALUES);
         mAspectRatioY = getIntent().getIntExtra(EXTRA_ASPECT_RATIO_Y, DEFAULT_ASPECT_RATIO_VALUES);
         picturePath = getIntent().getStringExtra(EXTRA_IMAGE_URI);
-        mCropImageView = (CropImageView) findViewById(R.id.CropImageView);
+        mCropImageView = findViewById(R.id.CropImageView);
         mCropImageView.setFixedAspectRatio(fixAspectRatio);
         if (fixAspectRatio) {
             mCropImageView.setAspectRatio(mAspectRatioX, mAspectRatioY);

@@ -218,8 +218,8 @@ public class Education extends AppCompatActivity implements PurchasesUpdatedList
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.yeardialog);
 
-        Button positiveBtn = (Button) dialog.findViewById(R.id.button1);
-        Button negativeBtn = (Button) dialog.findViewById(R.id.button2);
+        Button positiveBtn = dialog.findViewById(R.id.button1);
+        Button negativeBtn = dialog.findViewById(R.id.button2);
         TextView title = dialog.findViewById(R.id.year_text);
         title.setText("Year");
         final NumberPicker numberPicker = dialog.findViewById(R.id.numberPicker1);

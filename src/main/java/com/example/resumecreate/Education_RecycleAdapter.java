@@ -156,9 +156,9 @@ public class Education_RecycleAdapter extends RecyclerView.Adapter<Education_Rec
         d.setContentView(R.layout.yeardialog);
         Button b1 = d.findViewById(R.id.button1);
         Button b2 = d.findViewById(R.id.button2);
-        TextView np_text = (TextView) d.findViewById(R.id.year_text);
+        TextView np_text = d.findViewById(R.id.year_text);
         np_text.setText("Year");
-        final NumberPicker np = (NumberPicker) d.findViewById(R.id.numberPicker1);
+        final NumberPicker np = d.findViewById(R.id.numberPicker1);
         np.setMaxValue(year + 50);
         np.setMinValue(year - 50);
         np.setWrapSelectorWheel(false);

@@ -86,7 +86,7 @@ public class Projects_Detail extends AppCompatActivity implements PurchasesUpdat
             check = sharedPreferencesStopAd.getBoolean("check",true);
 
         database = new Resume_Database(Projects_Detail.this);
-        toolbar_tv = (TextView)findViewById(R.id.toolbar_tv);
+        toolbar_tv = findViewById(R.id.toolbar_tv);
         projReEdit = getSharedPreferences("projReEdit",MODE_PRIVATE);
         projReEditor = projReEdit.edit();
         next_btn = findViewById(R.id.project_next_btn);

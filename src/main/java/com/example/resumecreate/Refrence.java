@@ -115,18 +115,18 @@ public class Refrence extends AppCompatActivity implements PurchasesUpdatedListe
         findViewById(R.id.BackHomeImg).setOnClickListener(v -> {
             backPress();
         });
-        referee_name= (TextInputEditText)findViewById(R.id.Referee_name);
-        job_title= (TextInputEditText)findViewById(R.id.Job_name);
-        company_name= (TextInputEditText)findViewById(R.id.Company_name);
-        email_id= (TextInputEditText)findViewById(R.id.Email_Id);
-        phone_No= (TextInputEditText)findViewById(R.id.PhoneNumber);
-        next_btn = (ImageButton) findViewById(R.id.Ok_Reference);
-        doneBtn = (ImageButton)findViewById(R.id.doneReference);
-        stopAdsBtn = (ImageButton) findViewById(R.id.addEducation_stopAds);
-        frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
-        spaceView = (View)findViewById(R.id.SpaceView);
+        referee_name= findViewById(R.id.Referee_name);
+        job_title= findViewById(R.id.Job_name);
+        company_name= findViewById(R.id.Company_name);
+        email_id= findViewById(R.id.Email_Id);
+        phone_No= findViewById(R.id.PhoneNumber);
+        next_btn = findViewById(R.id.Ok_Reference);
+        doneBtn = findViewById(R.id.doneReference);
+        stopAdsBtn = findViewById(R.id.addEducation_stopAds);
+        frameLayout = findViewById(R.id.fl_adplaceholder);
+        spaceView = findViewById(R.id.SpaceView);
         spaceView.setVisibility(View.GONE);
-        relativeLayout = (RelativeLayout) findViewById(R.id.RefAdd_layout);
+        relativeLayout = findViewById(R.id.RefAdd_layout);
         refReEdit = getSharedPreferences("refReEdit",MODE_PRIVATE);
         refReEditor = refReEdit.edit();
 

@@ -168,15 +168,15 @@ public class SelectTemplate extends AppCompatActivity {
         select1 = findViewById(R.id.select1);
         select2 = findViewById(R.id.select2);
         select3 = findViewById(R.id.select3);
-        select4 = (LinearLayout) findViewById(R.id.select4);
-        select5 = (LinearLayout) findViewById(R.id.select5);
-        select6 = (LinearLayout) findViewById(R.id.select6);
-        select7 = (LinearLayout) findViewById(R.id.select7);
-        select8 = (LinearLayout) findViewById(R.id.select8);
-        select9 = (LinearLayout) findViewById(R.id.select9);
-        select10 = (LinearLayout) findViewById(R.id.select10);
-        select11 = (LinearLayout) findViewById(R.id.select11);
-        select12 = (LinearLayout) findViewById(R.id.select12);
+        select4 = findViewById(R.id.select4);
+        select5 = findViewById(R.id.select5);
+        select6 = findViewById(R.id.select6);
+        select7 = findViewById(R.id.select7);
+        select8 = findViewById(R.id.select8);
+        select9 = findViewById(R.id.select9);
+        select10 = findViewById(R.id.select10);
+        select11 = findViewById(R.id.select11);
+        select12 = findViewById(R.id.select12);
 
         sharedPreferences = getSharedPreferences("TEMPLATE", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
@@ -481,7 +481,7 @@ public class SelectTemplate extends AppCompatActivity {
      * fires; until then it keeps its layout visibility.
      */
     private void showAds() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
@@ -491,7 +491,7 @@ public class SelectTemplate extends AppCompatActivity {
                 mAdView.setVisibility(View.VISIBLE);
             }
         });
-        mAdView3 = (AdView) findViewById(R.id.adView8a);
+        mAdView3 = findViewById(R.id.adView8a);
         AdRequest adRequest3 = new AdRequest.Builder().build();
         mAdView3.loadAd(adRequest3);
         mAdView3.setAdListener(new AdListener() {

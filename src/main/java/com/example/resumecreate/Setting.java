@@ -88,32 +88,32 @@ public class Setting extends AppCompatActivity {
         st11 = textSp.getString("interest", "Area of Interest");
         st12 = textSp.getString("hobbies", "Hobbies");
 
-        editImg1 = (ImageView) findViewById(R.id.EditImage1);
-        editImg2 = (ImageView) findViewById(R.id.EditImage2);
-        editImg3 = (ImageView) findViewById(R.id.EditImage3);
-        editImg4 = (ImageView) findViewById(R.id.EditImage4);
-        editImg5 = (ImageView) findViewById(R.id.EditImage5);
-        editImg6 = (ImageView) findViewById(R.id.EditImage6);
-        editImg7 = (ImageView) findViewById(R.id.EditImage7);
-        editImg8 = (ImageView) findViewById(R.id.EditImage8);
-        editImg9 = (ImageView) findViewById(R.id.EditImage9);
-        editImg10 = (ImageView) findViewById(R.id.EditImage10);
-        editImg11 = (ImageView) findViewById(R.id.EditImage11);
-        editImg12 = (ImageView) findViewById(R.id.EditImage12);
+        editImg1 = findViewById(R.id.EditImage1);
+        editImg2 = findViewById(R.id.EditImage2);
+        editImg3 = findViewById(R.id.EditImage3);
+        editImg4 = findViewById(R.id.EditImage4);
+        editImg5 = findViewById(R.id.EditImage5);
+        editImg6 = findViewById(R.id.EditImage6);
+        editImg7 = findViewById(R.id.EditImage7);
+        editImg8 = findViewById(R.id.EditImage8);
+        editImg9 = findViewById(R.id.EditImage9);
+        editImg10 = findViewById(R.id.EditImage10);
+        editImg11 = findViewById(R.id.EditImage11);
+        editImg12 = findViewById(R.id.EditImage12);
 
-        personal = (TextView) findViewById(R.id.PersonalText);
-        summary = (TextView) findViewById(R.id.SummaryText);
-        career = (TextView) findViewById(R.id.ObjectiveText);
-        education = (TextView) findViewById(R.id.EducationText);
-        experience = (TextView) findViewById(R.id.ExperienceText);
-        project = (TextView) findViewById(R.id.ProjectText);
-        skill = (TextView) findViewById(R.id.SkillText);
-        strength = (TextView) findViewById(R.id.strengthText);
-        achievement = (TextView) findViewById(R.id.AchievementText);
-        doneLayout = (LinearLayout) findViewById(R.id.DoneLayout);
-        weakness = (TextView) findViewById(R.id.WeeknessText);
-        interest = (TextView) findViewById(R.id.IntrestText);
-        hobbies = (TextView) findViewById(R.id.HobbiesText);
+        personal = findViewById(R.id.PersonalText);
+        summary = findViewById(R.id.SummaryText);
+        career = findViewById(R.id.ObjectiveText);
+        education = findViewById(R.id.EducationText);
+        experience = findViewById(R.id.ExperienceText);
+        project = findViewById(R.id.ProjectText);
+        skill = findViewById(R.id.SkillText);
+        strength = findViewById(R.id.strengthText);
+        achievement = findViewById(R.id.AchievementText);
+        doneLayout = findViewById(R.id.DoneLayout);
+        weakness = findViewById(R.id.WeeknessText);
+        interest = findViewById(R.id.IntrestText);
+        hobbies = findViewById(R.id.HobbiesText);
 
         // Only the value 2 switches the screen to the stored headings.
         if(saveNo==2){
@@ -247,9 +247,9 @@ public class Setting extends AppCompatActivity {
         dialog.setContentView(R.layout.edit_dailog);
         dialog.show();
 
-        EditText editText=(EditText) dialog.findViewById(R.id.EditText);
-        LinearLayout layout=(LinearLayout) dialog.findViewById(R.id.SaveLayout);
-        LinearLayout layout2=(LinearLayout) dialog.findViewById(R.id.CancelLayout);
+        EditText editText=dialog.findViewById(R.id.EditText);
+        LinearLayout layout=dialog.findViewById(R.id.SaveLayout);
+        LinearLayout layout2=dialog.findViewById(R.id.CancelLayout);
 
         // The field is prefilled with the heading's current text. A textNo outside 1 to 12 leaves
         // the field as the layout defines it.

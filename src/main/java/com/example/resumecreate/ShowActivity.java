@@ -450,20 +450,20 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
         templatePref = getSharedPreferences("TEMPLATE", MODE_PRIVATE);
         // Falls back to 0 when no template has been stored yet.
         selected_teplate = this.templatePref.getInt("value", 0);
-        stopAdsBtn = (ImageButton) findViewById(R.id.showStopAds);
+        stopAdsBtn = findViewById(R.id.showStopAds);
         sharedPreferencesStopAd = getSharedPreferences("payment", MODE_PRIVATE);
         // Both flags default to true when "check" has never been written to the "payment"
         // preferences.
         adsLoadShow = check = sharedPreferencesStopAd.getBoolean("check", true);
         database = new Resume_Database(this);
-        savePdf = (LinearLayout) findViewById(R.id.saveAsPdfLayout);
-        sharePdf = (LinearLayout) findViewById(R.id.sharePdfLayout);
-        printPdf = (LinearLayout) findViewById(R.id.printPdfLayout);
-        create_new = (LinearLayout) findViewById(R.id.createNewLayout);
-        reEdit = (LinearLayout) findViewById(R.id.reEditLayout);
-        preView = (LinearLayout) findViewById(R.id.previewLayout);
-        manageLayout = (LinearLayout) findViewById(R.id.ManageLayout);
-        frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        savePdf = findViewById(R.id.saveAsPdfLayout);
+        sharePdf = findViewById(R.id.sharePdfLayout);
+        printPdf = findViewById(R.id.printPdfLayout);
+        create_new = findViewById(R.id.createNewLayout);
+        reEdit = findViewById(R.id.reEditLayout);
+        preView = findViewById(R.id.previewLayout);
+        manageLayout = findViewById(R.id.ManageLayout);
+        frameLayout = findViewById(R.id.fl_adplaceholder);
         // Empty when no contact name is stored.
         saveFileName = contact_preferences.getString("name", "");
         manageLayout.setVisibility(View.GONE);
@@ -14899,9 +14899,9 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
         dialog.setContentView(R.layout.rate_us);
         dialog.setCancelable(false);
         dialog.setTitle("");
-        Button awe = (Button) dialog.findViewById(R.id.bawesome);
-        Button later = (Button) dialog.findViewById(R.id.blater);
-        Button no = (Button) dialog.findViewById(R.id.breason);
+        Button awe = dialog.findViewById(R.id.bawesome);
+        Button later = dialog.findViewById(R.id.blater);
+        Button no = dialog.findViewById(R.id.breason);
 
         LinearLayout star=dialog.findViewById(R.id.StarLinear);
 

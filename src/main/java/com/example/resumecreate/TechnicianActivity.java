@@ -35,7 +35,7 @@ public class TechnicianActivity extends Activity {
 			return windowInsets;
 		});
 		findViewById(R.id.BackHomeImg).setOnClickListener(v -> onBackPressed());
-		messageText = (EditText) findViewById(R.id.MessageText);
+		messageText = findViewById(R.id.MessageText);
 
 		findViewById(R.id.SendButton).setOnClickListener(v -> {
 			Intent mailIntent = new Intent(Intent.ACTION_SENDTO);
