@@ -208,9 +208,7 @@ public class CropImageActivity extends Activity {
         @Override
         protected Bitmap doInBackground(Void... params) {
             // Decode the image
-            Bitmap decodedBitmap = BitmapFactory.decodeFile(imagePath);
-
-            return decodedBitmap;
+            return BitmapFactory.decodeFile(imagePath);
         }
 
         @Override

@@ -640,9 +640,7 @@ public class Declaration extends AppCompatActivity implements PurchasesUpdatedLi
 
     private String currentDateFormat() {
         SimpleDateFormat currentDate = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
-        Date date = new Date();
-        String strDate = currentDate.format(date);
-        return strDate;
+        return currentDate.format(new Date());
     }
 
     @Override

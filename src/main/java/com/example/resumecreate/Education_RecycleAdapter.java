@@ -38,8 +38,7 @@ public class Education_RecycleAdapter extends RecyclerView.Adapter<Education_Rec
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_of_education_view, parent, false);
-        MyViewHolder holder = new MyViewHolder(view, context, itemsList);
-        return holder;
+        return new MyViewHolder(view, context, itemsList);
     }
 
     @Override

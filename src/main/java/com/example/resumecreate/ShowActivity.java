@@ -512,7 +512,7 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
         try {
             this.signbmp = BitmapFactory.decodeFile(signPath);
             Matrix matrix = new Matrix();
-            matrix.postRotate((float) getImageOrientation(signPath));
+            matrix.postRotate(getImageOrientation(signPath));
             // Rotates the signature by its stored orientation. The final true applies bilinear
             // filtering.
             this.signbmp = Bitmap.createBitmap(this.signbmp, 0, 0, this.signbmp.getWidth(), this.signbmp.getHeight(), matrix, true);
