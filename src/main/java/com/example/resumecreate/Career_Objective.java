@@ -77,13 +77,13 @@ public class Career_Objective extends AppCompatActivity implements PurchasesUpda
         // keyboard of 800 px gives 800 px of padding.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.career_main_layout), (v, insets) -> {
             Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-            Insets imei = insets.getInsets(WindowInsetsCompat.Type.ime());
+            Insets ime = insets.getInsets(WindowInsetsCompat.Type.ime());
 
             ViewGroup.LayoutParams lp = statusBarView.getLayoutParams();
             lp.height = systemBars.top;
             statusBarView.setLayoutParams(lp);
 
-            v.setPadding(0,0,0,Math.max(systemBars.bottom,imei.bottom));
+            v.setPadding(0,0,0,Math.max(systemBars.bottom,ime.bottom));
             return insets;
         });
 

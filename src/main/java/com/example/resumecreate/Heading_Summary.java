@@ -64,13 +64,13 @@ public class Heading_Summary extends AppCompatActivity implements PurchasesUpdat
         View statusBarView = findViewById(R.id.status_bar_background);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
             Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-            Insets imei = insets.getInsets(WindowInsetsCompat.Type.ime());
+            Insets ime = insets.getInsets(WindowInsetsCompat.Type.ime());
 
             ViewGroup.LayoutParams lp = statusBarView.getLayoutParams();
             lp.height = systemBars.top;
             statusBarView.setLayoutParams(lp);
 
-            v.setPadding(0, 0, 0, Math.max(systemBars.bottom, imei.bottom));
+            v.setPadding(0, 0, 0, Math.max(systemBars.bottom, ime.bottom));
             return insets;
         });
 
