@@ -2538,7 +2538,7 @@ public class CreateNew_cv extends AppCompatActivity{
         titleCell.setBorderWidth(1f);
         titleCell.setPaddingBottom(2f);
         // 1 is iText's ALIGN_CENTER, so the title is centered.
-        titleCell.setHorizontalAlignment(1);
+        titleCell.setHorizontalAlignment(Element.ALIGN_CENTER);
         titleTable = new PdfPTable(1);
         titleTable.addCell(titleCell);
         titleTable.setWidthPercentage(100);
@@ -2617,10 +2617,10 @@ public class CreateNew_cv extends AppCompatActivity{
         summarycell.setBorder(0);
         summarycell.setBackgroundColor(baseColor);
         summarycell.setPaddingBottom(5f);
-        summarycell.setHorizontalAlignment(0);
+        summarycell.setHorizontalAlignment(Element.ALIGN_LEFT);
         // 5 is iText's ALIGN_MIDDLE, and 0 in the line above is ALIGN_LEFT. Every section heading
         // cell uses the same pair.
-        summarycell.setVerticalAlignment(5);
+        summarycell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         summaryTable = new PdfPTable(1);
         summaryTable.addCell(summarycell);
         summaryTable.setWidthPercentage(100);
@@ -2636,7 +2636,7 @@ public class CreateNew_cv extends AppCompatActivity{
                 summaryTextParagraph.add(new Phrase(normalSelector11.process(summary)));
             }
             summarytextCell = new PdfPCell();
-            summarytextCell.setHorizontalAlignment(0);
+            summarytextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
             summarytextCell.addElement(summaryTextParagraph);
             summarytextCell.setBorder(0);
             summaryTextTable = new PdfPTable(1);
@@ -2658,8 +2658,8 @@ public class CreateNew_cv extends AppCompatActivity{
         careerObjcell.setBorder(0);
         careerObjcell.setBackgroundColor(baseColor);
         careerObjcell.setPaddingBottom(5f);
-        careerObjcell.setHorizontalAlignment(0);
-        careerObjcell.setVerticalAlignment(5);
+        careerObjcell.setHorizontalAlignment(Element.ALIGN_LEFT);
+        careerObjcell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         careerObjTable = new PdfPTable(1);
         careerObjTable.addCell(careerObjcell);
         careerObjTable.setWidthPercentage(100);
@@ -2674,7 +2674,7 @@ public class CreateNew_cv extends AppCompatActivity{
 
             }
             careerObjtextCell = new PdfPCell();
-            careerObjtextCell.setHorizontalAlignment(0);
+            careerObjtextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
             careerObjtextCell.addElement(careerObjTextParagraph);
             careerObjtextCell.setBorder(0);
             careerObjTextTable = new PdfPTable(1);
@@ -2699,8 +2699,8 @@ public class CreateNew_cv extends AppCompatActivity{
         skillHeadCell.setBorder(0);
         skillHeadCell.setBackgroundColor(baseColor);
         skillHeadCell.setPaddingBottom(5f);
-        skillHeadCell.setHorizontalAlignment(0);
-        skillHeadCell.setVerticalAlignment(5);
+        skillHeadCell.setHorizontalAlignment(Element.ALIGN_LEFT);
+        skillHeadCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         skillTable = new PdfPTable(1);
         skillTable.addCell(skillHeadCell);
         skillTable.setWidthPercentage(100);
@@ -2726,7 +2726,7 @@ public class CreateNew_cv extends AppCompatActivity{
             e.printStackTrace();
         }
         skilltextCell = new PdfPCell();
-        skilltextCell.setHorizontalAlignment(0);
+        skilltextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         skilltextCell.addElement(skillTextParagraph);
         skilltextCell.setBorder(0);
         skillTextTable = new PdfPTable(1);
@@ -2742,8 +2742,8 @@ public class CreateNew_cv extends AppCompatActivity{
         expeHeadcell.setBorder(0);
         expeHeadcell.setBackgroundColor(baseColor);
         expeHeadcell.setPaddingBottom(5f);
-        expeHeadcell.setHorizontalAlignment(0);
-        expeHeadcell.setVerticalAlignment(5);
+        expeHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
+        expeHeadcell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         expeHeadTable = new PdfPTable(1);
         expeHeadTable.addCell(expeHeadcell);
         expeHeadTable.setWidthPercentage(100);
@@ -2752,7 +2752,7 @@ public class CreateNew_cv extends AppCompatActivity{
         //experience record
         expeTextTable = new PdfPTable(new float[]{1.2f,1.8f});
         expeTextTable.setWidthPercentage(100);
-        expeTextTable.setHorizontalAlignment(0);
+        expeTextTable.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         try{
             // The catch sits outside the loop, so one failing record ends the loop. Rows already
@@ -2809,8 +2809,8 @@ public class CreateNew_cv extends AppCompatActivity{
         projHeadcell.setBorder(0);
         projHeadcell.setBackgroundColor(baseColor);
         projHeadcell.setPaddingBottom(5f);
-        projHeadcell.setHorizontalAlignment(0);
-        projHeadcell.setVerticalAlignment(5);
+        projHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
+        projHeadcell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         projHeadTable = new PdfPTable(1);
         projHeadTable.addCell(projHeadcell);
         projHeadTable.setWidthPercentage(100);
@@ -2877,8 +2877,8 @@ public class CreateNew_cv extends AppCompatActivity{
         eduHeadcell.setBorder(0);
         eduHeadcell.setBackgroundColor(baseColor);
         eduHeadcell.setPaddingBottom(5f);
-        eduHeadcell.setHorizontalAlignment(0);
-        eduHeadcell.setVerticalAlignment(5);
+        eduHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
+        eduHeadcell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         eduHeadTable = new PdfPTable(1);
         eduHeadTable.addCell(eduHeadcell);
         eduHeadTable.setWidthPercentage(100);
@@ -2936,8 +2936,8 @@ public class CreateNew_cv extends AppCompatActivity{
         achiveHeadCell.setBorder(0);
         achiveHeadCell.setBackgroundColor(baseColor);
         achiveHeadCell.setPaddingBottom(5f);
-        achiveHeadCell.setHorizontalAlignment(0);
-        achiveHeadCell.setVerticalAlignment(5);
+        achiveHeadCell.setHorizontalAlignment(Element.ALIGN_LEFT);
+        achiveHeadCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         achiveHeadTable = new PdfPTable(1);
         achiveHeadTable.addCell(achiveHeadCell);
         achiveHeadTable.setWidthPercentage(100);
@@ -2987,8 +2987,8 @@ public class CreateNew_cv extends AppCompatActivity{
         strengthHeadcell.setBorder(0);
         strengthHeadcell.setBackgroundColor(baseColor);
         strengthHeadcell.setPaddingBottom(5f);
-        strengthHeadcell.setHorizontalAlignment(0);
-        strengthHeadcell.setVerticalAlignment(5);
+        strengthHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
+        strengthHeadcell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         strengthHeadTable = new PdfPTable(1);
         strengthHeadTable.addCell(strengthHeadcell);
         strengthHeadTable.setWidthPercentage(100);
@@ -3012,7 +3012,7 @@ public class CreateNew_cv extends AppCompatActivity{
             e.printStackTrace();
         }
         strengthtextCell = new PdfPCell();
-        strengthtextCell.setHorizontalAlignment(0);
+        strengthtextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         strengthtextCell.addElement(strengthTextParagraph);
         strengthtextCell.setBorder(0);
         strengthTextTable = new PdfPTable(1);
@@ -3029,8 +3029,8 @@ public class CreateNew_cv extends AppCompatActivity{
         weakHeadCell.setBorder(0);
         weakHeadCell.setBackgroundColor(baseColor);
         weakHeadCell.setPaddingBottom(5f);
-        weakHeadCell.setHorizontalAlignment(0);
-        weakHeadCell.setVerticalAlignment(5);
+        weakHeadCell.setHorizontalAlignment(Element.ALIGN_LEFT);
+        weakHeadCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         weakHeadTable = new PdfPTable(1);
         weakHeadTable.addCell(weakHeadCell);
         weakHeadTable.setWidthPercentage(100);
@@ -3054,7 +3054,7 @@ public class CreateNew_cv extends AppCompatActivity{
             e.printStackTrace();
         }
         WeaktextCell = new PdfPCell();
-        WeaktextCell.setHorizontalAlignment(0);
+        WeaktextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         WeaktextCell.addElement(WeakTextParagraph);
         WeaktextCell.setBorder(0);
         weakTextTable = new PdfPTable(1);
@@ -3071,8 +3071,8 @@ public class CreateNew_cv extends AppCompatActivity{
                 interestHeadcell.setBorder(0);
                 interestHeadcell.setBackgroundColor(baseColor);
                 interestHeadcell.setPaddingBottom(5f);
-                interestHeadcell.setHorizontalAlignment(0);
-                interestHeadcell.setVerticalAlignment(5);
+                interestHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
+                interestHeadcell.setVerticalAlignment(Element.ALIGN_MIDDLE);
                 interestHeadTable = new PdfPTable(1);
                 interestHeadTable.addCell(interestHeadcell);
                 interestHeadTable.setWidthPercentage(100);
@@ -3096,7 +3096,7 @@ public class CreateNew_cv extends AppCompatActivity{
             e.printStackTrace();
         }
         interestTextCell = new PdfPCell();
-        interestTextCell.setHorizontalAlignment(0);
+        interestTextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         interestTextCell.addElement(interestTextParagraph);
         interestTextCell.setBorder(0);
         interestTextTable = new PdfPTable(1);
@@ -3114,8 +3114,8 @@ public class CreateNew_cv extends AppCompatActivity{
         hobbiesHeadcell.setBorder(0);
         hobbiesHeadcell.setBackgroundColor(baseColor);
         hobbiesHeadcell.setPaddingBottom(5f);
-        hobbiesHeadcell.setHorizontalAlignment(0);
-        hobbiesHeadcell.setVerticalAlignment(5);
+        hobbiesHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
+        hobbiesHeadcell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         hobbiesHeadTable = new PdfPTable(1);
         hobbiesHeadTable.addCell(hobbiesHeadcell);
         hobbiesHeadTable.setWidthPercentage(100);
@@ -3140,7 +3140,7 @@ public class CreateNew_cv extends AppCompatActivity{
             e.printStackTrace();
         }
         hobbiesTextCell = new PdfPCell();
-        hobbiesTextCell.setHorizontalAlignment(0);
+        hobbiesTextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         hobbiesTextCell.addElement(hobbiesTextParagraph);
         hobbiesTextCell.setBorder(0);
         hobbiesTextTable = new PdfPTable(1);
@@ -3163,8 +3163,8 @@ public class CreateNew_cv extends AppCompatActivity{
         personalHeadcell.setBorder(0);
         personalHeadcell.setBackgroundColor(baseColor);
         personalHeadcell.setPaddingBottom(5f);
-        personalHeadcell.setHorizontalAlignment(0);
-        personalHeadcell.setVerticalAlignment(5);
+        personalHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
+        personalHeadcell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         personalHeadTable = new PdfPTable(1);
         personalHeadTable.addCell(personalHeadcell);
         personalHeadTable.setWidthPercentage(100);
@@ -3245,8 +3245,8 @@ public class CreateNew_cv extends AppCompatActivity{
         refHeadcell.setBorder(0);
         refHeadcell.setBackgroundColor(baseColor);
         refHeadcell.setPaddingBottom(5f);
-        refHeadcell.setHorizontalAlignment(0);
-        refHeadcell.setVerticalAlignment(5);
+        refHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
+        refHeadcell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         refHeadTable = new PdfPTable(1);
         refHeadTable.addCell(refHeadcell);
         refHeadTable.setWidthPercentage(100);
@@ -3324,8 +3324,8 @@ public class CreateNew_cv extends AppCompatActivity{
         declarHeadcell.setBorder(0);
         declarHeadcell.setBackgroundColor(baseColor);
         declarHeadcell.setPaddingBottom(5f);
-        declarHeadcell.setHorizontalAlignment(0);
-        declarHeadcell.setVerticalAlignment(5);
+        declarHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
+        declarHeadcell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         declarHeadTable = new PdfPTable(1);
         declarHeadTable.addCell(declarHeadcell);
         declarHeadTable.setWidthPercentage(100);
@@ -3335,7 +3335,7 @@ public class CreateNew_cv extends AppCompatActivity{
             declarTextParagraph = new Paragraph();
             declarTextParagraph.add(new Phrase(normalSelector11.process(declaration)));
             declarTextCell = new PdfPCell();
-            declarTextCell.setHorizontalAlignment(0);
+            declarTextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
             declarTextCell.addElement(declarTextParagraph);
             declarTextCell.setBorder(0);
             declareTextTable = new PdfPTable(1);
@@ -3651,9 +3651,7 @@ public class CreateNew_cv extends AppCompatActivity{
         titleCell.setBorderColor(BaseColor.DARK_GRAY);
         titleCell.setBorderWidth(1.0f);
         titleCell.setPaddingBottom(2.0f);
-        // In iText's Element constants, 0 is left, 1 is centre, 2 is right and 6 is bottom. The
-        // plain numbers used throughout this method follow that mapping.
-        titleCell.setHorizontalAlignment(1);
+        titleCell.setHorizontalAlignment(Element.ALIGN_CENTER);
         titleTable = new PdfPTable(1);
         titleTable.addCell(titleCell);
         titleTable.setWidthPercentage(100);
@@ -3684,7 +3682,7 @@ public class CreateNew_cv extends AppCompatActivity{
                 e.printStackTrace();
             }
 
-            userImagecellTwo.setHorizontalAlignment(2);
+            userImagecellTwo.setHorizontalAlignment(Element.ALIGN_RIGHT);
         }
 
         // Calling addElement below switches this cell to composite mode, which drops the phrase
@@ -3723,7 +3721,7 @@ public class CreateNew_cv extends AppCompatActivity{
         summarycell.setBorderWidth(1.0f);
         summarycell.setPaddingBottom(2.0f);
 
-       summarycell.setHorizontalAlignment(0);
+       summarycell.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         summaryTable = new PdfPTable(1);
         summaryTable.addCell(summarycell);
@@ -3744,7 +3742,7 @@ public class CreateNew_cv extends AppCompatActivity{
         }
 
         summarytextCell = new PdfPCell();
-        summarytextCell.setHorizontalAlignment(0);
+        summarytextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         summarytextCell.addElement(summaryTextParagraph);
         summarytextCell.setBorder(Rectangle.NO_BORDER);
@@ -3769,7 +3767,7 @@ public class CreateNew_cv extends AppCompatActivity{
         careerObjcell.setBorderWidth(1.0f);
         careerObjcell.setPaddingBottom(5.0f);
 
-        careerObjcell.setHorizontalAlignment(0);
+        careerObjcell.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         careerObjTable = new PdfPTable(1);
         careerObjTable.addCell(careerObjcell);
@@ -3788,7 +3786,7 @@ public class CreateNew_cv extends AppCompatActivity{
 
 
         careerObjtextCell = new PdfPCell();
-        careerObjtextCell.setHorizontalAlignment(0);
+        careerObjtextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         careerObjtextCell.addElement(careerObjTextParagraph);
         careerObjtextCell.setBorder(Rectangle.NO_BORDER);
 
@@ -3812,7 +3810,7 @@ public class CreateNew_cv extends AppCompatActivity{
         skillHeadCell.setBorderWidth(1.0f);
         skillHeadCell.setPaddingBottom(5.0f);
 
-        skillHeadCell.setHorizontalAlignment(0);
+        skillHeadCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         skillTable = new PdfPTable(1);
         skillTable.addCell(skillHeadCell);
@@ -3848,7 +3846,7 @@ public class CreateNew_cv extends AppCompatActivity{
 
 
         skilltextCell = new PdfPCell();
-        skilltextCell.setHorizontalAlignment(0);
+        skilltextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         skilltextCell.addElement(skillTextParagraph);
         skilltextCell.setBorder(Rectangle.NO_BORDER);
 
@@ -3875,7 +3873,7 @@ public class CreateNew_cv extends AppCompatActivity{
         expeHeadcell.setBorderWidth(1.0f);
         expeHeadcell.setPaddingBottom(5.0f);
 
-        expeHeadcell.setHorizontalAlignment(0);
+        expeHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         expeHeadTable = new PdfPTable(1);
         expeHeadTable.addCell(expeHeadcell);
@@ -3887,7 +3885,7 @@ public class CreateNew_cv extends AppCompatActivity{
         float[] col_width_Expe = {1.2f, 1.8f};
         expeTextTable = new PdfPTable(col_width_Expe);
         expeTextTable.setWidthPercentage(100);
-        expeTextTable.setHorizontalAlignment(0);
+        expeTextTable.setHorizontalAlignment(Element.ALIGN_LEFT);
         for (Experience_Record exp : experience_records) {
             expeTextCell1 = new PdfPCell();
             expeTextCell2 = new PdfPCell();
@@ -3941,7 +3939,7 @@ public class CreateNew_cv extends AppCompatActivity{
         projHeadcell.setBorderWidth(1.0f);
         projHeadcell.setPaddingBottom(5.0f);
 
-        projHeadcell.setHorizontalAlignment(0);
+        projHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         projHeadTable = new PdfPTable(1);
         projHeadTable.addCell(projHeadcell);
@@ -4002,7 +4000,7 @@ public class CreateNew_cv extends AppCompatActivity{
         eduHeadcell.setBorderWidth(1.0f);
         eduHeadcell.setPaddingBottom(5.0f);
 
-        eduHeadcell.setHorizontalAlignment(0);
+        eduHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         eduHeadTable = new PdfPTable(1);
         eduHeadTable.addCell(eduHeadcell);
@@ -4074,7 +4072,7 @@ public class CreateNew_cv extends AppCompatActivity{
         achiveHeadCell.setBorderWidth(1.0f);
         achiveHeadCell.setPaddingBottom(5.0f);
 
-        achiveHeadCell.setHorizontalAlignment(0);
+        achiveHeadCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         achiveHeadTable = new PdfPTable(1);
         achiveHeadTable.addCell(achiveHeadCell);
@@ -4121,7 +4119,7 @@ public class CreateNew_cv extends AppCompatActivity{
         strengthHeadcell.setBorderWidth(1.0f);
         strengthHeadcell.setPaddingBottom(5.0f);
 
-        strengthHeadcell.setHorizontalAlignment(0);
+        strengthHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         strengthHeadTable = new PdfPTable(1);
         strengthHeadTable.addCell(strengthHeadcell);
@@ -4150,7 +4148,7 @@ public class CreateNew_cv extends AppCompatActivity{
 
 
         strengthtextCell = new PdfPCell();
-        strengthtextCell.setHorizontalAlignment(0);
+        strengthtextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         strengthtextCell.addElement(strengthTextParagraph);
         strengthtextCell.setBorder(Rectangle.NO_BORDER);
 
@@ -4174,7 +4172,7 @@ public class CreateNew_cv extends AppCompatActivity{
         weakHeadCell.setBorderWidth(1.0f);
         weakHeadCell.setPaddingBottom(5.0f);
 
-        weakHeadCell.setHorizontalAlignment(0);
+        weakHeadCell.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         weakHeadTable = new PdfPTable(1);
         weakHeadTable.addCell(weakHeadCell);
@@ -4203,7 +4201,7 @@ public class CreateNew_cv extends AppCompatActivity{
 
 
         WeaktextCell = new PdfPCell();
-        WeaktextCell.setHorizontalAlignment(0);
+        WeaktextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         WeaktextCell.addElement(WeakTextParagraph);
         WeaktextCell.setBorder(Rectangle.NO_BORDER);
 
@@ -4227,7 +4225,7 @@ public class CreateNew_cv extends AppCompatActivity{
         interestHeadcell.setBorderWidth(1.0f);
         interestHeadcell.setPaddingBottom(5.0f);
 
-        interestHeadcell.setHorizontalAlignment(0);
+        interestHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         interestHeadTable = new PdfPTable(1);
         interestHeadTable.addCell(interestHeadcell);
@@ -4260,7 +4258,7 @@ public class CreateNew_cv extends AppCompatActivity{
 
 
         interestTextCell = new PdfPCell();
-        interestTextCell.setHorizontalAlignment(0);
+        interestTextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         interestTextCell.addElement(interestTextParagraph);
         interestTextCell.setBorder(Rectangle.NO_BORDER);
 
@@ -4285,7 +4283,7 @@ public class CreateNew_cv extends AppCompatActivity{
         hobbiesHeadcell.setBorderWidth(1.0f);
         hobbiesHeadcell.setPaddingBottom(5.0f);
 
-        hobbiesHeadcell.setHorizontalAlignment(0);
+        hobbiesHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         hobbiesHeadTable = new PdfPTable(1);
         hobbiesHeadTable.addCell(hobbiesHeadcell);
@@ -4316,7 +4314,7 @@ public class CreateNew_cv extends AppCompatActivity{
 
 
         hobbiesTextCell = new PdfPCell();
-        hobbiesTextCell.setHorizontalAlignment(0);
+        hobbiesTextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         hobbiesTextCell.addElement(hobbiesTextParagraph);
         hobbiesTextCell.setBorder(Rectangle.NO_BORDER);
 
@@ -4341,7 +4339,7 @@ public class CreateNew_cv extends AppCompatActivity{
         personalHeadcell.setBorderWidth(1.0f);
         personalHeadcell.setPaddingBottom(5.0f);
 
-        personalHeadcell.setHorizontalAlignment(0);
+        personalHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         personalHeadTable = new PdfPTable(1);
         personalHeadTable.addCell(personalHeadcell);
@@ -4353,7 +4351,7 @@ public class CreateNew_cv extends AppCompatActivity{
         // right 30% stays blank.
         addressTable1 = new PdfPTable(2);
         addressTable1.setWidthPercentage(70);
-        addressTable1.setHorizontalAlignment(0);
+        addressTable1.setHorizontalAlignment(Element.ALIGN_LEFT);
         addressCell1 = new PdfPCell(new Phrase("Address ", new Font(Font.FontFamily.TIMES_ROMAN, 11, Font.NORMAL)));
         addressCell2 = new PdfPCell(new Phrase(normalSelector11.process(address)));
         addressCell1.setBorder(Rectangle.NO_BORDER);
@@ -4364,7 +4362,7 @@ public class CreateNew_cv extends AppCompatActivity{
 
         addressTable2 = new PdfPTable(2);
         addressTable2.setWidthPercentage(70);
-        addressTable2.setHorizontalAlignment(0);
+        addressTable2.setHorizontalAlignment(Element.ALIGN_LEFT);
         addCell1 = new PdfPCell();
         addCell2 = new PdfPCell();
         addCell1.setBorder(Rectangle.NO_BORDER);
@@ -4405,7 +4403,7 @@ public class CreateNew_cv extends AppCompatActivity{
         PdfPTable table_three = new PdfPTable(2);
         table_three.setWidthPercentage(70);
         table_three.setSpacingBefore(5.0f);
-        table_three.setHorizontalAlignment(0);
+        table_three.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         // Father's name sits in its own table, which is added before the address tables.
         PdfPCell cell28 = new PdfPCell(new Phrase("Father's Name ", new Font(Font.FontFamily.TIMES_ROMAN, 11, Font.NORMAL)));
@@ -4427,7 +4425,7 @@ public class CreateNew_cv extends AppCompatActivity{
         refHeadcell.setBorderWidth(1.0f);
         refHeadcell.setPaddingBottom(5.0f);
 
-        refHeadcell.setHorizontalAlignment(0);
+        refHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         refHeadTable = new PdfPTable(1);
         refHeadTable.addCell(refHeadcell);
@@ -4441,7 +4439,7 @@ public class CreateNew_cv extends AppCompatActivity{
 
             refTable1 = new PdfPTable(2);
             refTable1.setWidthPercentage(70);
-            refTable1.setHorizontalAlignment(0);
+            refTable1.setHorizontalAlignment(Element.ALIGN_LEFT);
             refCell1 = new PdfPCell(new Phrase("Referee's Name ", new Font(Font.FontFamily.TIMES_ROMAN, 11, Font.NORMAL)));
             if (duplicateNo == 2) {
                 refCell2 = new PdfPCell(new Phrase(normalSelector11.process(refereename2)));
@@ -4457,7 +4455,7 @@ public class CreateNew_cv extends AppCompatActivity{
 
             refTable2 = new PdfPTable(2);
             refTable2.setWidthPercentage(70);
-            refTable2.setHorizontalAlignment(0);
+            refTable2.setHorizontalAlignment(Element.ALIGN_LEFT);
             refaddCell1 = new PdfPCell();
             refaddCell2 = new PdfPCell();
             refaddCell1.setBorder(Rectangle.NO_BORDER);
@@ -4514,7 +4512,7 @@ public class CreateNew_cv extends AppCompatActivity{
         declarHeadcell.setBorderWidth(1.0f);
         declarHeadcell.setPaddingBottom(5.0f);
 
-        declarHeadcell.setHorizontalAlignment(0);
+        declarHeadcell.setHorizontalAlignment(Element.ALIGN_LEFT);
 
         declarHeadTable = new PdfPTable(1);
         declarHeadTable.addCell(declarHeadcell);
@@ -4528,7 +4526,7 @@ public class CreateNew_cv extends AppCompatActivity{
 
 
         declarTextCell = new PdfPCell();
-        declarTextCell.setHorizontalAlignment(0);
+        declarTextCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         declarTextCell.addElement(declarTextParagraph);
         declarTextCell.setBorder(Rectangle.NO_BORDER);
 
@@ -4566,7 +4564,7 @@ public class CreateNew_cv extends AppCompatActivity{
         signimageTable.setWidthPercentage(100);
         signImageCell1 = new PdfPCell();
         signImageCell1.setBorder(Rectangle.NO_BORDER);
-        signImageCell2.setHorizontalAlignment(2);
+        signImageCell2.setHorizontalAlignment(Element.ALIGN_RIGHT);
         signimageTable.addCell(signImageCell1);
         signimageTable.addCell(signImageCell2);
         signimageTable.setSpacingBefore(10.0f);
@@ -4579,9 +4577,9 @@ public class CreateNew_cv extends AppCompatActivity{
         Font ReferFontLast = new Font(Font.FontFamily.TIMES_ROMAN, 12, Font.BOLD);
         lastCell = new PdfPCell(new Phrase("SIGNATURE", ReferFontLast));
         lastCell.setBorder(Rectangle.NO_BORDER);
-        lastCell.setHorizontalAlignment(2);
+        lastCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
         // Bottom-aligned so "SIGNATURE" sits at the bottom of the right cell.
-        lastCell.setVerticalAlignment(6);
+        lastCell.setVerticalAlignment(Element.ALIGN_BOTTOM);
         // The earlier instance already added to signimageTable is not affected by reassigning this
         // field. This new cell holds the date on the left of the last row.
         signImageCell1 = new PdfPCell();
@@ -4811,7 +4809,7 @@ public class CreateNew_cv extends AppCompatActivity{
             e.printStackTrace();
         }
 
-        // Mode 0 is Context.MODE_PRIVATE. The "done" value chosen here decides the output file
+        // The "done" value chosen here decides the output file
         // name at 987.
         donePreferences = getSharedPreferences("doneprefe",MODE_PRIVATE);
         String doneValue = donePreferences.getString("done","");

@@ -542,10 +542,9 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
             }
             try {
                 this.image = Image.getInstance(byteArrayOutputStream.toByteArray());
-                // Fits the image inside an 80x80 point box and keeps its proportions. An alignment
-                // of 2 is Image.RIGHT.
+                // Fits the image inside an 80x80 point box and keeps its proportions.
                 this.image.scaleToFit(80.0f, 80.0f);
-                this.image.setAlignment(2);
+                this.image.setAlignment(Image.RIGHT);
             } catch (Exception e) {
                 Log.e("A", "ERROR: " + e);
             }
@@ -690,7 +689,7 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
             Log.e("A","ERROR"+e);
         }
 
-        // Mode 0 is MODE_PRIVATE. The done key chooses the output name: "1" uses the name the user
+        // The done key chooses the output name: "1" uses the name the user
         // chose and "2" uses Report.
         donePreferences = getSharedPreferences("doneprefe",MODE_PRIVATE);
 
@@ -9617,7 +9616,7 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
         } catch (Exception e) {
             Log.e("A", "ERROR" + e);
         }
-        // Mode 0 is MODE_PRIVATE. A missing "done" key reads as the empty string.
+        // A missing "done" key reads as the empty string.
         donePreferences = getSharedPreferences("doneprefe", MODE_PRIVATE);
         String done = donePreferences.getString("done", "");
         document = new Document();
