@@ -3682,6 +3682,7 @@ public class CreateNew_cv extends AppCompatActivity{
                 e.printStackTrace();
             }
 
+            userImagecellTwo.addElement(image);
             userImagecellTwo.setHorizontalAlignment(Element.ALIGN_RIGHT);
         }
 
@@ -4860,6 +4861,7 @@ public class CreateNew_cv extends AppCompatActivity{
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            userImagecellTwo.addElement(image);
             userImagecellTwo.setHorizontalAlignment(PdfPCell.ALIGN_RIGHT);
         }
         userImagecellTwo.setBorder(0);

@@ -2970,6 +2970,7 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
 
         userImagecellTwo = new PdfPCell();
         if(bmp!=null) {
+            userImagecellTwo.addElement(image);
             userImagecellTwo.setHorizontalAlignment(Element.ALIGN_RIGHT);
         }
 
@@ -3972,9 +3973,9 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
         // width and the right column one third.
         userImagetable = new PdfPTable(new float[]{2f, 1f});
         userImagecellTwo = new PdfPCell();
-        // The right-hand cell holds no content here. Only its alignment depends on whether bmp is
-        // set.
+        // The right-hand cell holds the photo when there is one.
         if (bmp != null) {
+            userImagecellTwo.addElement(image);
             userImagecellTwo.setHorizontalAlignment(Element.ALIGN_RIGHT);
         }
 

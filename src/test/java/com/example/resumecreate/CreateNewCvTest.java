@@ -29,11 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
@@ -239,11 +242,16 @@ public class CreateNewCvTest {
     }
 
     @Test
-    public void everyTemplateWritesAReadablePdfWithTheName() throws Exception {
+    public void everyTemplateWritesAReadablePdfWithTheNameAndPhoto() throws Exception {
+        // As on a device, a missing file decodes to no bitmap: this resume has no signature.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         for (int template = 1; template <= 12; template++) {
             prefs("TEMPLATE").putInt("value", template).commit();
             File pdf = view(start());
             assertTrue("template " + template, text(pdf).contains(NAME));
+            // Templates 7 to 9 set the name in a one-column band without the photo.
+            boolean photo = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains("/Subtype/Image");
+            assertEquals("template " + template, template < 7 || template > 9, photo);
             assertTrue(pdf.delete());
         }
     }

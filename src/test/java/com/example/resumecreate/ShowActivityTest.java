@@ -78,7 +78,7 @@ public class ShowActivityTest {
     }
 
     /** Templates whose header band has no photo cell. */
-    private static final List<Integer> PHOTOLESS = Arrays.asList(3, 4, 7, 8, 9);
+    private static final List<Integer> PHOTOLESS = Arrays.asList(7, 8, 9);
 
     private final Application app = RuntimeEnvironment.getApplication();
 
