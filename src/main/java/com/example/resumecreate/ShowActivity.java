@@ -15057,7 +15057,8 @@ public class ShowActivity extends AppCompatActivity implements PurchasesUpdatedL
     public void pdfSavedDialog (){
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
         builder.setCancelable(false);
-        builder.setMessage("pdf saved.");
+        // The template writes FILE under a name no file had yet, so no file means the write failed.
+        builder.setMessage(FILE.exists() ? "pdf saved." : "pdf not saved.");
         builder.setPositiveButton("OK",
                 (dialog, id) -> {
                     dialog.cancel();

@@ -230,6 +230,20 @@ public class ShowActivityTest {
     }
 
     @Test
+    public void saveUnderANameThatCannotBeWrittenSaysNotSaved() {
+        ShowActivity activity = start();
+        click(activity, R.id.saveAsPdfLayout);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((EditText) popup.findViewById(R.id.saveEditText)).setText("CV 18/12/2026");
+        click(popup, R.id.OkButton);
+
+        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+                "Resume Maker/CV 18").exists());
+        AlertDialog said = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("pdf not saved.", shadowOf(said).getMessage().toString());
+    }
+
+    @Test
     public void shareWritesReportAndHandsItToAChooserThroughTheProvider() throws Exception {
         ShowActivity activity = start();
         click(activity, R.id.sharePdfLayout);
