@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -49,6 +50,12 @@ public class AdMethod1 {
     public static void displayPreloadedNativeAd(Context context, FrameLayout frameLayout,
                                                 LinearLayout linearLayout, NativeAd nativeAd) {
         NativeAdView adView = new NativeAdView(context);
+        // The ad view draws only the asset views registered with it; the headline is the one
+        // every native ad has.
+        TextView headlineView = new TextView(context);
+        headlineView.setText(nativeAd.getHeadline());
+        adView.addView(headlineView);
+        adView.setHeadlineView(headlineView);
         adView.setNativeAd(nativeAd);
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

@@ -2,12 +2,16 @@
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
-/** Stays empty: it draws nothing of the ad. */
+/** Draws only the views the app adds to it; registering them does nothing here. */
 public final class NativeAdView extends FrameLayout {
     public NativeAdView(Context context) {
         super(context);
+    }
+
+    public void setHeadlineView(View view) {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
